@@ -1,0 +1,10 @@
+package com.synovia.enviromentcontroler;
+
+/**
+ * Notified after an environment switch.
+ */
+public interface OnEnviromentSwitchListener {
+
+    void onSwitched(boolean success);
+
+}

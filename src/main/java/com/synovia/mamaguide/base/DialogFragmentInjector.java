@@ -1,0 +1,11 @@
+package com.synovia.mamaguide.base;
+
+import android.widget.Toast;
+
+public final class DialogFragmentInjector {
+  public static void setToast(BaseDialogFragment instance, Toast toast) {
+    // Sets the package-private toast field from outside the class; the toast methods need it set
+    // before use.
+    instance.toast = toast;
+  }
+}

@@ -1,0 +1,4 @@
+package com.synovia.mamaguide.data.bean;
+
+public class FeedbackPhotoBean {
+}

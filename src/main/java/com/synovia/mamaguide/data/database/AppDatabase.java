@@ -1,0 +1,16 @@
+package com.synovia.mamaguide.data.database;
+
+import android.arch.b.b.e;
+
+import com.synovia.mamaguide.data.database.dao.RegionDao;
+
+/**
+ * Database holding the province, city and area tables.
+ */
+public abstract class AppDatabase extends e {
+
+    /**
+     * Single access point for province, city and area queries.
+     */
+    public abstract RegionDao regionDao();
+}

@@ -1,0 +1,80 @@
+package com.synovia.mamaguide.dialog.selectionbottom;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.AppCompatTextView;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import butterknife.BindView;
+
+import com.alibaba.android.vlayout.b_2;
+import com.synovia.mamaguide.R;
+import com.synovia.mamaguide.base.BaseRecyclerViewAdapter;
+import com.synovia.mamaguide.base.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * Adapter for the bottom selection dialog that shows each string of the list as one row.
+ */
+public class SelectionBottomDialogAdapter extends BaseRecyclerViewAdapter {
+
+    private List<String> items;
+
+    public SelectionBottomDialogAdapter(Context context, List<String> items) {
+        super(context);
+        // Only the reference is kept, so changes the caller later makes to this list show on the
+        // next bind.
+        this.items = items;
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return createItemViewHolder(parent, viewType);
+    }
+
+    @Override
+    public b_2 getLayoutHelper() {
+        return null;
+    }
+
+    @NonNull
+    public SelectionBottomDialogViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new SelectionBottomDialogViewHolder(mLayoutInflater.inflate(R.layout.item_text_view, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        bindViewHolder((SelectionBottomDialogViewHolder) holder, position);
+    }
+
+    public void bindViewHolder(@NonNull SelectionBottomDialogViewHolder holder, int position) {
+        bindItemClick(holder.llItemClick, position);
+        // The row shows the string at the bound position, and a click reports that same position.
+        holder.tvCancelClick.setText(items.get(position));
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list counts as empty instead of failing.
+        return null == items ? 0 : items.size();
+    }
+
+    class SelectionBottomDialogViewHolder extends BaseViewHolder {
+
+        @BindView
+        LinearLayout llItemClick;
+        @BindView
+        AppCompatTextView tvCancelClick;
+        @BindView
+        View viewNull;
+
+        public SelectionBottomDialogViewHolder(View itemView) {
+            super(itemView);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.synovia.mamaguide.memberOS.alllog;
+
+public final class AllLogFragmentInjector {
+    /**
+     * The cast throws ClassCastException unless the object is an AllLogContract.Presenter.
+     */
+    public static void injectPresenter(AllLogFragment fragment, Object presenter) {
+        fragment.mPresenter = (AllLogContract.Presenter) presenter;
+    }
+}

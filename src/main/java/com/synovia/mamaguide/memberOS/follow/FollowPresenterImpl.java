@@ -1,0 +1,32 @@
+package com.synovia.mamaguide.memberOS.follow;
+
+import com.synovia.mamaguide.base.BasePresenter;
+import com.synovia.mamaguide.data.DataRepository;
+import com.synovia.mamaguide.data.bean.request.NewAddFollowRequest;
+import com.synovia.mamaguide.network.RequestCallback;
+
+/**
+ * Sends the follow request and closes the screen only after the repository reports success.
+ */
+final class FollowPresenterImpl extends BasePresenter<FollowContract.FollowView> implements FollowContract.FollowPresenter {
+
+    public FollowPresenterImpl(DataRepository repository) {
+        super(repository);
+    }
+
+    @Override
+    public void addFollow(NewAddFollowRequest request) {
+        getRepository().addFollow(request)
+                .subscribe(new RequestCallback(this) {
+                    @Override
+                    public void onSuccess() {
+                        // The base callback runs first, before the success message is shown and
+                        // the view is finished.
+                        super.onSuccess();
+                        getView().showMessage("操作成功");
+                        getView().finish();
+                    }
+                });
+    }
+
+}

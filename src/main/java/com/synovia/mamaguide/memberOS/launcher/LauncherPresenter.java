@@ -1,0 +1,125 @@
+package com.synovia.mamaguide.memberOS.launcher;
+
+import android.content.Intent;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.synovia.mamaguide.base.BasePresenter;
+import com.synovia.mamaguide.data.DataRepository;
+import com.synovia.mamaguide.data.bean.VersionBean;
+import com.synovia.mamaguide.presenter.RequestCallback;
+import com.synovia.mamaguide.util.MemberCalcUtils;
+
+import java.util.concurrent.TimeUnit;
+
+final class LauncherPresenter extends BasePresenter<LauncherContract.View>
+        implements LauncherContract.Presenter {
+
+    /**
+     * Passed with TimeUnit.SECONDS to the version request, so 5 means five seconds.
+     */
+    private int delaySeconds = 5;
+
+    LauncherPresenter(DataRepository dataManager) {
+        super(dataManager);
+    }
+
+    @Override
+    public void attachView(LauncherContract.View view) {
+        super.attachView(view);
+        // Runs on every attach, so each attached view starts its own version check. Loading and
+        // error toasts are suppressed, and a failure still moves on through navigateNext, so the
+        // launch screen does not stop here.
+        getDataManager().getVersion().b(delaySeconds, TimeUnit.SECONDS)
+                .a(new RequestCallback<VersionBean>(this) {
+                    @Override
+                    public void onSuccess(VersionBean versionBean) {
+                        checkVersion(versionBean);
+                    }
+
+                    @Override
+                    protected boolean shouldShowLoading() {
+                        return false;
+                    }
+
+                    @Override
+                    protected boolean shouldShowErrorToast() {
+                        return false;
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        navigateNext();
+                    }
+
+                    private void checkVersion(VersionBean versionBean) {
+                        super.onSuccess(versionBean);
+                        // 本地版本号
+                        VersionBean bean = new VersionBean();
+                        // The local version is fixed at 23. Only a strictly greater remote number
+                        // opens the update screen: 24 updates, while 23 or lower continues.
+                        bean.setVersionNo(23);
+                        if (versionBean.getVersionNo() > bean.getVersionNo()) {
+                            openUpdate(versionBean);
+                        } else {
+                            navigateNext();
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void openHome() {
+        MemberCalcUtils.openHome();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // 123 must match the request code used in openUpdate. The result code is ignored, so
+        // returning from the update screen always continues.
+        if (requestCode == 123) {
+            navigateNext();
+        }
+    }
+
+    public void navigateNext() {
+        // Goes home directly when allowed. Otherwise it routes to the guide screen and finishes
+        // the launcher only after navigation has arrived.
+        if (MemberCalcUtils.canOpenHome()) {
+            openHome();
+        } else {
+            ARouter.getInstance()
+                    .build("/activity/com/synovia/mamaguide/mmber/guide")
+                    .navigation(getView().getContext(), new NavCallback() {
+                        @Override
+                        public void onArrival(Postcard postcard) {
+                            getView().finish();
+                        }
+                    });
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    /**
+     * Started for result with code 123 and no transition animation, so onActivityResult resumes
+     * the flow.
+     */
+    private void openUpdate(VersionBean versionBean) {
+        ARouter.getInstance()
+                .build("/activity/com/synovia/mamaguide/member/update")
+                .b("update_info", versionBean)
+                .withTransition(0, 0)
+                .navigation(getView().getActivity(), 123);
+    }
+
+    @Override
+    public void onUpdateSkipped() {
+
+    }
+}

@@ -1,0 +1,85 @@
+package com.synovia.mamaguide.memberOS.memberDetail;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.synovia.mamaguide.base.BasePresenter;
+import com.synovia.mamaguide.data.DataRepository;
+import com.synovia.mamaguide.data.bean.MemberExpendCategoryBean;
+import com.synovia.mamaguide.data.bean.TagManageBean;
+import com.synovia.mamaguide.data.bean.member.MemberDetailBean;
+import com.synovia.mamaguide.net.RequestCallback;
+
+import java.util.List;
+
+@SuppressWarnings("unchecked")
+final class MemberDetailPresenter extends BasePresenter<MemberDetailContract.View> implements MemberDetailContract.Presenter {
+
+    private MemberDetailBean mMemberDetail;
+
+    @Override
+    public MemberDetailBean getMemberDetail() {
+        return mMemberDetail;
+    }
+
+    public MemberDetailPresenter(DataRepository dataManager) {
+        super(dataManager);
+    }
+
+    @Override
+    public void loadMemberDetail(String memberId) {
+        // Despite its name, this method requests the expense categories and hands them to
+        // showExpendCategories; the detail itself is fetched by loadExpendCategories.
+        getDataManager().getExpendCategories(memberId).subscribe(new RequestCallback<List<MemberExpendCategoryBean.DataBean>>(this) {
+            @Override
+            public void onSuccess(List<MemberExpendCategoryBean.DataBean> dataBeans) {
+                super.onSuccess(dataBeans);
+                // Runs only on success; an empty list is passed through unchanged.
+                getView().showExpendCategories(dataBeans);
+            }
+
+        });
+    }
+
+    @Override
+    public void loadExpendCategories(String memberId) {
+        // Despite its name, this method fetches the member detail, not the expense categories.
+        getDataManager().getMemberDetail(memberId).subscribe(new RequestCallback<MemberDetailBean>(this) {
+            @Override
+            public void onSuccess(MemberDetailBean data) {
+                super.onSuccess(data);
+                // Cached before the view is told, so getMemberDetail returns this bean to anything
+                // the view triggers; until the first success it returns null.
+                mMemberDetail = data;
+                getView().showMemberDetail(data);
+            }
+        });
+    }
+
+    @Override
+    public void loadTagList(String memberId) {
+        getDataManager().getTags(memberId).subscribe(new RequestCallback<List<TagManageBean.ListDataBean>>(this) {
+            @Override
+            public void onSuccess(List<TagManageBean.ListDataBean> listDataBeans) {
+                super.onSuccess(listDataBeans);
+                getView().showTagList(listDataBeans);
+            }
+        });
+    }
+
+    @Override
+    public void addFollowRecord(String memberid, String memberName) {
+        // The extra keys "member_id" and "member_name" must match the names the target screen
+        // reads.
+        ARouter.getInstance().build("/activity/com/synovia/mamaguide/member/remind")
+                .withString("member_id", memberid)
+                .withString("member_name", memberName)
+                .navigation();
+    }
+
+    @Override
+    public void loadRechargeRecords(String memberid) {
+        // This opens the follow route even though the method is named for recharge records.
+        ARouter.getInstance().build("/activity/com/synovia/mamaguide/member/follow")
+                .withString("member_id", memberid)
+                .navigation();
+    }
+}
