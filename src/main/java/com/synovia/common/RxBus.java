@@ -1,7 +1,8 @@
 package com.synovia.common;
 
-import a.a.i.c_2;
-import a.a.k;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 /**
  * A simple RxJava-based event Bus.
@@ -34,25 +35,25 @@ public final class RxBus {
         return instance;
     }
 
-    private final c_2<Object> bus;
+    private final Subject<Object> bus;
 
     private RxBus() {
-        bus = a.a.i.a_2.Hz().HA();
+        bus = PublishSubject.create().toSerialized();
     }
 
     /**
      * Pass any object to the RxBus. All the subscribers receive the object.
      */
     public void post(Object event) {
-        bus.ab(event);
+        bus.onNext(event);
     }
 
     /**
      * Subscribe to this Bus and receive events which are instances of {@code eventType}.
      */
-    public <T> k<T> toObservable(final Class<T> eventType) {
+    public <T> Observable<T> toObservable(final Class<T> eventType) {
         // Only events that are instances of eventType reach this stream, so a subscriber to a
         // supertype also receives its subtypes.
-        return bus.Y(eventType);
+        return bus.ofType(eventType);
     }
 }

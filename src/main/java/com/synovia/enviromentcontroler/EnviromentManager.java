@@ -38,6 +38,11 @@ public abstract class EnviromentManager {
     public abstract void switchToThird(Context context);
 
     /**
+     * The environment saved by the last switch, or the selected one when nothing was saved.
+     */
+    public abstract Enviroment loadSavedEnviroment(Context context);
+
+    /**
      * Picks the active environment, preferring third over second over first, skipping empty ones.
      */
     public abstract EnviromentManager selectEnviroment();

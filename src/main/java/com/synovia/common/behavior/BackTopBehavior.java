@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.synovia.common.AppResources;
+import com.synovia.common.R;
 import com.synovia.common.util.ResourceUtils;
 
 /**
@@ -169,8 +169,8 @@ public class BackTopBehavior extends FloatingActionButton.Behavior {
 
     private boolean isScrollView(View view) {
         // Matches by id or by tag text; a null tag becomes the string "null".
-        return view.getId() == AppResources.id.scroll_view
-                || TextUtils.equals(String.valueOf(view.getTag()), ResourceUtils.getString(AppResources.string.scroll_view));
+        return view.getId() == R.id.scroll_view
+                || TextUtils.equals(String.valueOf(view.getTag()), ResourceUtils.getString(R.string.scroll_view));
     }
 
 }

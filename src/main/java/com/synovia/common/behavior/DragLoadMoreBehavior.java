@@ -17,7 +17,7 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
 
-import com.synovia.common.AppResources;
+import com.synovia.common.R;
 import com.synovia.common.util.ViewOffsetHelper;
 
 import java.util.LinkedList;
@@ -77,7 +77,7 @@ public class DragLoadMoreBehavior extends CoordinatorLayout.Behavior<View> {
             mAppBarLayout = (AppBarLayout) dependency;
         }
 
-        if (dependency.getId() == AppResources.id.start_page) {
+        if (dependency.getId() == R.id.start_page) {
             mFooterView = dependency;
 
             // 关闭当前布局自身的嵌套滚动

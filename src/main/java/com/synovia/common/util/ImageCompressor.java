@@ -1,8 +1,9 @@
 package com.synovia.common.util;
 
-import a.a.o;
-import a.a.p;
-import a.a.r;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.schedulers.Schedulers;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -10,7 +11,7 @@ import android.graphics.BitmapFactory;
 import android.os.Environment;
 import android.text.TextUtils;
 
-import com.b.a.f;
+import com.orhanobut.logger.Logger;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,14 +47,14 @@ public final class ImageCompressor {
                 Thread.currentThread().getName() + String.valueOf(System.currentTimeMillis()));
     }
 
-    public static o<File> compress(Context context, String sourceFile) {
-        return o.a((r<File>) emitter -> compressFile(sourceFile, context, emitter)).g(a.a.h.a_2.Hx());
+    public static Single<File> compress(Context context, String sourceFile) {
+        return Single.create((SingleOnSubscribe<File>) emitter -> compressFile(sourceFile, context, emitter)).subscribeOn(Schedulers.io());
     }
 
     /**
      * 压缩图片，如果文件小于100K，则不需要压缩。
      **/
-    private static void compressFile(String sourceFile, Context context, p emitter) throws IOException {
+    private static void compressFile(String sourceFile, Context context, SingleEmitter emitter) throws IOException {
         if (!TextUtils.isEmpty(sourceFile) && new File(sourceFile).exists()) {
             // maxSizeKb << 10 turns KB into bytes: 100 gives 102400, so files up to that size are
             // emitted unchanged.
@@ -62,11 +63,11 @@ public final class ImageCompressor {
                 return;
             }
         } else {
-            emitter.j(new RuntimeException("source file not exists: " + sourceFile));
+            emitter.onError(new RuntimeException("source file not exists: " + sourceFile));
             return;
         }
 
-        f.d("sourceFile: %.2f MB", new File(sourceFile).length() / 1024F / 1024F);
+        Logger.d("sourceFile: %.2f MB", new File(sourceFile).length() / 1024F / 1024F);
         BitmapFactory.Options options = new BitmapFactory.Options();
         // First pass reads only the dimensions without allocating pixels.
         options.inJustDecodeBounds = true;
@@ -76,7 +77,7 @@ public final class ImageCompressor {
 
         int sourceWidth = options.outWidth;
         int sourceHeight = options.outHeight;
-        f.d("sourceBitmap size: (%d,%d)", options.outWidth, options.outHeight);
+        Logger.d("sourceBitmap size: (%d,%d)", options.outWidth, options.outHeight);
 
         // Odd dimensions are rounded up to even before computing the ratio.
         if (sourceWidth % 2 == 1) {
@@ -112,7 +113,7 @@ public final class ImageCompressor {
             inSampleSize = (int) Math.ceil(maxOutSize / (1280.0 / scale));
         }
 
-        f.d("inSampleSize: " + inSampleSize);
+        Logger.d("inSampleSize: " + inSampleSize);
 
         // Second pass decodes the real pixels with the chosen sample size.
         options.inJustDecodeBounds = false;
@@ -135,7 +136,7 @@ public final class ImageCompressor {
                 stream.close();
         }
 
-        f.d("outFile size: %.2f MB", outFile.length() / 1024F / 1024F);
+        Logger.d("outFile size: %.2f MB", outFile.length() / 1024F / 1024F);
 
         emitter.onSuccess(outFile);
     }

@@ -21,7 +21,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.synovia.common.AppResources;
+import com.synovia.common.R;
 import com.synovia.common.util.ResourceUtils;
 
 import java.util.ArrayList;
@@ -242,19 +242,19 @@ public final class BannerViewPager extends ViewPager {
         // array is recycled in finally either way.
         TypedArray typedArray = null;
         try {
-            typedArray = context.obtainStyledAttributes(attributeSet, AppResources.Styleable.BannerViewPager);
-            setEnableLoop(typedArray.getBoolean(AppResources.Styleable.BannerViewPager_loop, loopEnabled));
-            setAutoStart(typedArray.getBoolean(AppResources.Styleable.BannerViewPager_autoStart, autoStart));
-            setHasIndicator(typedArray.getBoolean(AppResources.Styleable.BannerViewPager_hasIndicator, hasIndicator));
-            setIndicatorColor(typedArray.getColor(AppResources.Styleable.BannerViewPager_indicatorColor, mIndicatorColor));
-            setIndicatorSelectColor(typedArray.getColor(AppResources.Styleable.BannerViewPager_indicatorSelectColor, indicatorSelectColor));
-            setIndicatorGravity(typedArray.getInt(AppResources.Styleable.BannerViewPager_indicatorGravity, indicatorGravity));
-            setIndicatorWidth(typedArray.getDimension(AppResources.Styleable.BannerViewPager_indicatorWidth, indicatorWidth));
-            setIndicatorHeight(typedArray.getDimension(AppResources.Styleable.BannerViewPager_indicatorHeight, indicatorHeight));
-            setIndicatorRadius(typedArray.getDimension(AppResources.Styleable.BannerViewPager_indicatorRadius, indicatorRadius));
-            setIndicatorSpace(typedArray.getDimension(AppResources.Styleable.BannerViewPager_indicatorSpace, indicatorSpace));
-            setIndicatorMagin(typedArray.getDimension(AppResources.Styleable.BannerViewPager_indicatorMargin, indicatorMargin));
-            setIndicatorStyle(typedArray.getInt(AppResources.Styleable.BannerViewPager_indicatorStyle, indicatorStyle.id));
+            typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.BannerViewPager);
+            setEnableLoop(typedArray.getBoolean(R.styleable.BannerViewPager_loop, loopEnabled));
+            setAutoStart(typedArray.getBoolean(R.styleable.BannerViewPager_autoStart, autoStart));
+            setHasIndicator(typedArray.getBoolean(R.styleable.BannerViewPager_hasIndicator, hasIndicator));
+            setIndicatorColor(typedArray.getColor(R.styleable.BannerViewPager_indicatorColor, mIndicatorColor));
+            setIndicatorSelectColor(typedArray.getColor(R.styleable.BannerViewPager_indicatorSelectColor, indicatorSelectColor));
+            setIndicatorGravity(typedArray.getInt(R.styleable.BannerViewPager_indicatorGravity, indicatorGravity));
+            setIndicatorWidth(typedArray.getDimension(R.styleable.BannerViewPager_indicatorWidth, indicatorWidth));
+            setIndicatorHeight(typedArray.getDimension(R.styleable.BannerViewPager_indicatorHeight, indicatorHeight));
+            setIndicatorRadius(typedArray.getDimension(R.styleable.BannerViewPager_indicatorRadius, indicatorRadius));
+            setIndicatorSpace(typedArray.getDimension(R.styleable.BannerViewPager_indicatorSpace, indicatorSpace));
+            setIndicatorMagin(typedArray.getDimension(R.styleable.BannerViewPager_indicatorMargin, indicatorMargin));
+            setIndicatorStyle(typedArray.getInt(R.styleable.BannerViewPager_indicatorStyle, indicatorStyle.id));
         } catch (Exception e) {
             e.printStackTrace();
         } finally {

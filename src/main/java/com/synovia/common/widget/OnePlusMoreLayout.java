@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.synovia.common.AppResources;
+import com.synovia.common.R;
 
 /**
  * @function 一个大View,其它小View的布局
@@ -108,16 +108,16 @@ public class OnePlusMoreLayout extends ViewGroup {
     private void readAttributes (Context context, AttributeSet attrs) {
         TypedArray a = null;
         try {
-            a = context.obtainStyledAttributes (attrs, AppResources.Styleable.OnePlusMoreLayout); //解析attrs
+            a = context.obtainStyledAttributes (attrs, R.styleable.OnePlusMoreLayout); //解析attrs
             // Current field values are the defaults, so attributes that are absent keep mode 0 and
             // zero gaps.
-            int mode = a.getInt (AppResources.Styleable.OnePlusMoreLayout_mode, layoutMode);
+            int mode = a.getInt (R.styleable.OnePlusMoreLayout_mode, layoutMode);
             setPlusLayoutMode(mode);
 
-            int vGap = a.getDimensionPixelSize (AppResources.Styleable.OnePlusMoreLayout_vGap, this.vGap);
+            int vGap = a.getDimensionPixelSize (R.styleable.OnePlusMoreLayout_vGap, this.vGap);
             setVGap(vGap);
 
-            int hGap = a.getDimensionPixelSize (AppResources.Styleable.OnePlusMoreLayout_hGap, this.hGap);
+            int hGap = a.getDimensionPixelSize (R.styleable.OnePlusMoreLayout_hGap, this.hGap);
             setHGap(hGap);
         } catch (Exception e) {
             e.printStackTrace ();

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
 
-import com.synovia.common.AppResources;
+import com.synovia.common.R;
 
 /**
  * 宽比图片
@@ -50,9 +50,9 @@ public final class ProportionImageView extends AppCompatImageView {
     }
 
     private void init(AttributeSet attrs) {
-        TypedArray array = getContext().obtainStyledAttributes(attrs, AppResources.Styleable.ProportionImageView);
+        TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.ProportionImageView);
 
-        proportion = array.getFloat(AppResources.Styleable.ProportionImageView_proportion, proportion);
+        proportion = array.getFloat(R.styleable.ProportionImageView_proportion, proportion);
 
         array.recycle();
     }

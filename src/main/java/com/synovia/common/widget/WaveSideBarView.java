@@ -12,7 +12,7 @@ import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.synovia.common.AppResources;
+import com.synovia.common.R;
 
 import java.util.Arrays;
 
@@ -60,13 +60,13 @@ public class WaveSideBarView extends View {
         super(context, attrs, defStyleAttr);
         displayMetrics = context.getResources().getDisplayMetrics();
 
-        TypedArray a = context.obtainStyledAttributes(attrs, AppResources.Styleable.WaveSideBarView);
-        lazyRespond = a.getBoolean(AppResources.Styleable.WaveSideBarView_sidebar_lazy_respond, false);
-        mTextColor = a.getColor(AppResources.Styleable.WaveSideBarView_sidebar_text_color, Color.GRAY);
-        maxOffset = a.getDimension(AppResources.Styleable.WaveSideBarView_sidebar_max_offset, dp2px(80));
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.WaveSideBarView);
+        lazyRespond = a.getBoolean(R.styleable.WaveSideBarView_sidebar_lazy_respond, false);
+        mTextColor = a.getColor(R.styleable.WaveSideBarView_sidebar_text_color, Color.GRAY);
+        maxOffset = a.getDimension(R.styleable.WaveSideBarView_sidebar_max_offset, dp2px(80));
         // 0 places the bar on the right and 1 on the left; see setPosition.
-        position = a.getInt(AppResources.Styleable.WaveSideBarView_sidebar_position, 0);
-        textAlignment = a.getInt(AppResources.Styleable.WaveSideBarView_sidebar_text_alignment, 0);
+        position = a.getInt(R.styleable.WaveSideBarView_sidebar_position, 0);
+        textAlignment = a.getInt(R.styleable.WaveSideBarView_sidebar_text_alignment, 0);
         a.recycle();
 
         textSize = sp2px(14);

@@ -20,7 +20,7 @@ import android.view.ViewConfiguration;
 import android.view.ViewParent;
 import android.widget.OverScroller;
 
-import com.b.a.f;
+import com.orhanobut.logger.Logger;
 import com.synovia.common.R;
 import com.synovia.common.util.ResourceUtils;
 
@@ -373,7 +373,7 @@ public final class WheelView extends View {
                 }
                 final int pointerIndex = event.findPointerIndex(mActivePointerId);
                 if (pointerIndex == -1) {
-                    f.e("onTouchEvent: invalid pointer index");
+                    Logger.e("onTouchEvent: invalid pointer index");
                     break;
                 }
                 final float y = event.getY(pointerIndex);

@@ -7,6 +7,10 @@ import android.graphics.BitmapFactory;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 import com.synovia.common.RxBus;
 import com.synovia.common.util.ImageCompressor;
 import com.synovia.share.ShareCallback;
@@ -40,7 +44,7 @@ public final class WeixinSharer implements Sharer {
     /**
      * 分享结果的订阅
      */
-    private a.a.b.c_2 disposable;
+    private Disposable disposable;
 
     public WeixinSharer(Activity activity, SharePlatform platform) {
         // registerApp runs before the platform check, so an invalid platform still registers
@@ -60,7 +64,7 @@ public final class WeixinSharer implements Sharer {
     @Override
     public void onDestroy() {
         if (disposable != null) {
-            disposable.ay();
+            disposable.dispose();
             disposable = null;
         }
     }
@@ -70,14 +74,14 @@ public final class WeixinSharer implements Sharer {
         // A previous result subscription is dropped first, so a repeated share delivers each
         // result only to the newest callback.
         if (disposable != null) {
-            disposable.ay();
+            disposable.dispose();
             disposable = null;
         }
 
         // Results arrive asynchronously as ShareResult events on RxBus; the subscription is set up
         // before sending so an early result is not missed.
-        disposable = RxBus.getDefault().toObservable(ShareResult.class)
-                .d(a.a.a.b.a_2.GD()).d(result -> notifyResult(callback, result));
+        disposable = RxBus.getInstance().toObservable(ShareResult.class)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(result -> notifyResult(callback, result));
 
         // 如果分享的图片文件为空，就认定成是分享的网页
         if (content.getImageFile() == null) {
@@ -131,11 +135,11 @@ public final class WeixinSharer implements Sharer {
         WXImageObject imageObj = new WXImageObject();
         // 图片数据
         ImageCompressor.compress(mContext, content.getImageFile().getPath())
-                .f(this::compressImage)
-                .g(a.a.h.a_2.Hx())
-                .f(a.a.a.b.a_2.GD())
-                .e(data -> shareImageData(imageObj, content, data))
-                .GB();
+                .map(this::compressImage)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSuccess(data -> shareImageData(imageObj, content, data))
+                .subscribe();
     }
 
     /**

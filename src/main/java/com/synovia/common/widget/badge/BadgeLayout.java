@@ -13,7 +13,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.synovia.common.AppResources;
+import com.synovia.common.R;
 
 /**
  * @Description: 带有角标能力的组件布局
@@ -487,16 +487,16 @@ public final class BadgeLayout extends FrameLayout implements BadgeView.BadgeHos
         try {
             // Each default is the current field value, so attributes missing from the XML keep it.
             // The setters run here during construction.
-            ta = context.obtainStyledAttributes(attrs, AppResources.Styleable.BadgeLayout);
-            setBadgeGravity(ta.getInt(AppResources.Styleable.BadgeLayout_badgeGravity, badgeGravity));
-            setCount(ta.getFloat(AppResources.Styleable.BadgeLayout_badgeCount, count));
-            setMaxCount(ta.getFloat(AppResources.Styleable.BadgeLayout_badgeMaxCount, maxCount));
-            setMinCount(ta.getFloat(AppResources.Styleable.BadgeLayout_badgeMinCount, minCount));
-            setEnableBadge(ta.getBoolean(AppResources.Styleable.BadgeLayout_enableBadge, enableBadge));
-            setPrimaryColor(ta.getColor(AppResources.Styleable.BadgeLayout_badgePrimaryColor, mPrimaryColor));
-            setBackGroupColor(ta.getColor(AppResources.Styleable.BadgeLayout_badgeBackGroupColor, backGroupColor));
-            setVerticalOffset(ta.getDimension(AppResources.Styleable.BadgeLayout_verticalOffset, verticalOffset));
-            setHorizontalOffset(ta.getDimension(AppResources.Styleable.BadgeLayout_horizontalOffset, horizontalOffset));
+            ta = context.obtainStyledAttributes(attrs, R.styleable.BadgeLayout);
+            setBadgeGravity(ta.getInt(R.styleable.BadgeLayout_badgeGravity, badgeGravity));
+            setCount(ta.getFloat(R.styleable.BadgeLayout_badgeCount, count));
+            setMaxCount(ta.getFloat(R.styleable.BadgeLayout_badgeMaxCount, maxCount));
+            setMinCount(ta.getFloat(R.styleable.BadgeLayout_badgeMinCount, minCount));
+            setEnableBadge(ta.getBoolean(R.styleable.BadgeLayout_enableBadge, enableBadge));
+            setPrimaryColor(ta.getColor(R.styleable.BadgeLayout_badgePrimaryColor, mPrimaryColor));
+            setBackGroupColor(ta.getColor(R.styleable.BadgeLayout_badgeBackGroupColor, backGroupColor));
+            setVerticalOffset(ta.getDimension(R.styleable.BadgeLayout_verticalOffset, verticalOffset));
+            setHorizontalOffset(ta.getDimension(R.styleable.BadgeLayout_horizontalOffset, horizontalOffset));
         } catch (Exception e) {
             // On failure, values set before the exception stay and the rest keep their defaults.
             e.printStackTrace();

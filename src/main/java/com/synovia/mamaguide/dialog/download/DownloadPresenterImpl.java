@@ -12,7 +12,7 @@ import android.text.TextUtils;
 
 import com.synovia.common.RxBus;
 import com.synovia.common.util.CollectionUtils;
-import com.synovia.common.util.FileUtils;
+import com.synovia.common.util.AndroidUtils;
 import com.synovia.mamaguide.R;
 import com.synovia.mamaguide.base.BasePresenter;
 import com.synovia.mamaguide.data.DataRepository;
@@ -102,7 +102,7 @@ class DownloadPresenterImpl extends BasePresenter<DownloadContract.DownloadView>
             } else {
                 fileName = "material" + System.currentTimeMillis() + i + ".jpg";
             }
-            File file = new File(FileUtils.getSubDir(getView().getContext(), "Acme"), fileName);
+            File file = new File(AndroidUtils.getSubDir(getView().getContext(), "Acme"), fileName);
 
             // Removes any existing file with that name before the download writes to it.
             if (file.exists()) {

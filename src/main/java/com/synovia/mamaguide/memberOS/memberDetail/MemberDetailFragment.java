@@ -329,7 +329,7 @@ public class MemberDetailFragment extends BaseFragment implements MemberDetailCo
     }
 
     private void callPhone(String phone, DialogInterface dialog, int which) {
-        AndroidUtils.callPhone(mActivity, phone);
+        AndroidUtils.dial(mActivity, phone);
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.synovia.common.text.SimpleTextWatcher;
+import com.synovia.common.listener.SimpleTextWatcher;
 import com.synovia.common.util.EditTextUtils;
 import com.synovia.mamaguide.R;
 import com.synovia.mamaguide.base.BaseFragment;

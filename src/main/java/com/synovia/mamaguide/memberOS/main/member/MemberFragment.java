@@ -296,7 +296,7 @@ public final class MemberFragment extends BaseFragment implements MemberContract
             request.setPageNo(1);
             request.setKeyWord(EditTextUtils.getText(mEtSearch));
             presenter.loadMembers(request);
-            AndroidUtils.hideSoftInput(mEtSearch.getWindowToken(), getActivity());
+            AndroidUtils.hideKeyboard(mEtSearch.getWindowToken(), getActivity());
             return true;
         }
         return false;

@@ -1,0 +1,48 @@
+package com.synovia.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.synovia.common.util.InputValidator;
+
+import io.reactivex.disposables.Disposable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class RxBusTest {
+
+    @Test
+    public void eachSubscriberGetsOnlyEventsOfItsType() {
+        List<Object> strings = new ArrayList<>();
+        List<Object> numbers = new ArrayList<>();
+        Disposable a = RxBus.getInstance().toObservable(String.class).subscribe(strings::add);
+        Disposable b = RxBus.getInstance().toObservable(Number.class).subscribe(numbers::add);
+
+        RxBus.getInstance().post("keyword");
+        RxBus.getInstance().post(3);
+        RxBus.getInstance().post(2.5d);
+        a.dispose();
+        RxBus.getInstance().post("late");
+        b.dispose();
+
+        assertEquals("[keyword]", strings.toString());
+        assertEquals("[3, 2.5]", numbers.toString());
+    }
+
+    @Test
+    public void phoneRule() {
+        assertTrue(InputValidator.isValidPhone("13900000000"));
+        assertFalse(InputValidator.isValidPhone("23900000000"));
+        assertFalse(InputValidator.isValidPhone("1390000000"));
+        assertFalse(InputValidator.isValidPhone(" 13900000000"));
+        assertFalse(InputValidator.isValidPhone(""));
+        assertFalse(InputValidator.isValidPhone(null));
+    }
+}
