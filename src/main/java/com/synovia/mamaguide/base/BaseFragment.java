@@ -28,11 +28,13 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.orhanobut.logger.Logger;
 import com.synovia.mamaguide.R;
 import com.synovia.mamaguide.base.lifecycle.LifecycleDispatcher;
 import com.synovia.mamaguide.base.lifecycle.LifecycleObserver;
 import com.synovia.mamaguide.base.refresh.PullAndRefreshHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.umeng.analytics.MobclickAgent;
 
 import dagger.android.support.DaggerFragment;
@@ -225,15 +227,15 @@ public abstract class BaseFragment extends DaggerFragment implements BaseView {
 
         if (mRefreshLayout != null) {
             refreshHeader = new PullAndRefreshHeader(mContext);
-            mRefreshLayout.a(refreshHeader);
-            mRefreshLayout.a((com.scwang.smartrefresh.layout.c.c_2) this::onRefresh);
-            mRefreshLayout.a((com.scwang.smartrefresh.layout.c.a_2) refreshLayout -> {
+            mRefreshLayout.setRefreshHeader(refreshHeader);
+            mRefreshLayout.setOnRefreshListener(this::onRefresh);
+            mRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
                 // currentPage is the next page to load. Example: 25 items give totalPages 3; after
                 // three loads currentPage is 4, and 4 - 1 >= 3, so the toast is shown instead of a
                 // fourth request.
                 if (currentPage - 1 >= totalPages) {
                     showToastRes(R.string.no_more_data);
-                    refreshLayout.aR(false);
+                    refreshLayout.finishLoadMore(false);
                 } else {
                     loadPage(refreshLayout, currentPage);
                 }
@@ -254,8 +256,8 @@ public abstract class BaseFragment extends DaggerFragment implements BaseView {
         if (reset) {
             pendingLoads = 0;
             if (mRefreshLayout != null) {
-                mRefreshLayout.aP(success);
-                mRefreshLayout.aQ(success);
+                mRefreshLayout.finishRefresh(success);
+                mRefreshLayout.finishLoadMore(success);
             }
             showProgress(false);
         } else {
@@ -263,15 +265,15 @@ public abstract class BaseFragment extends DaggerFragment implements BaseView {
                 pendingLoads++;
                 // When the refresh layout already reports activity, the overlay is not shown, but
                 // the counter still rises so the matching false call stays balanced.
-                if (mRefreshLayout != null && (mRefreshLayout.isRefreshing() || mRefreshLayout.og())) {
+                if (mRefreshLayout != null && (mRefreshLayout.isRefreshing() || mRefreshLayout.isLoading())) {
                     return;
                 }
                 showProgress(true);
             } else {
                 pendingLoads--;
                 if (mRefreshLayout != null) {
-                    mRefreshLayout.aP(success);
-                    mRefreshLayout.aQ(success);
+                    mRefreshLayout.finishRefresh(success);
+                    mRefreshLayout.finishLoadMore(success);
                 }
                 showProgress(false);
             }
@@ -380,8 +382,8 @@ public abstract class BaseFragment extends DaggerFragment implements BaseView {
         } else if (view instanceof ViewGroup) {
             scrollChildrenToTop((ViewGroup) view);
         }
-        mRefreshLayout.aK(true);
-        mRefreshLayout.fc(0);
+        mRefreshLayout.setEnableRefresh(true);
+        mRefreshLayout.autoRefresh(0);
     }
 
     protected boolean shouldShowOptionsMenu() {
@@ -407,7 +409,7 @@ public abstract class BaseFragment extends DaggerFragment implements BaseView {
     /**
      * Overrides should call super so that load-more starts again after page 1.
      */
-    protected void onRefresh(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    protected void onRefresh(RefreshLayout refreshLayout) {
         //restore page number to 1
         currentPage = 1;
     }
@@ -415,7 +417,7 @@ public abstract class BaseFragment extends DaggerFragment implements BaseView {
     /**
      * Called by load-more with currentPage, which is 1-based.
      */
-    protected void loadPage(com.scwang.smartrefresh.layout.a.h refreshLayout, int page) {
+    protected void loadPage(RefreshLayout refreshLayout, int page) {
     }
 
     @Override
@@ -612,7 +614,7 @@ public abstract class BaseFragment extends DaggerFragment implements BaseView {
         currentPage++;
         currentPage = Math.min(currentPage, totalPages + 1);
 
-        com.b.a.f.d("total page: %d, current page: %d", totalPages, currentPage);
+        Logger.d("total page: %d, current page: %d", totalPages, currentPage);
     }
 
     private void releaseResources() {

@@ -4,6 +4,9 @@ import android.support.annotation.NonNull;
 
 import com.synovia.mamaguide.data.DataRepository;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -20,7 +23,7 @@ public abstract class BasePresenter<T extends BaseView> implements MvpPresenter<
      */
     private T view;
     protected Map<String, Object> attributes = new HashMap<>();
-    private a.a.b.b_2 disposables;
+    private CompositeDisposable disposables;
 
     public BasePresenter(DataRepository dataManager) {
         this.dataManager = dataManager;
@@ -31,7 +34,7 @@ public abstract class BasePresenter<T extends BaseView> implements MvpPresenter<
         // Unregisters from the view, then disposes every added subscription.
         view.removeObserver(this);
         if (disposables != null) {
-            disposables.ay();
+            disposables.dispose();
             disposables = null;
         }
     }
@@ -62,10 +65,10 @@ public abstract class BasePresenter<T extends BaseView> implements MvpPresenter<
         return dataManager;
     }
 
-    public void addDisposable(@NonNull a.a.b.c_2 disposable) {
+    public void addDisposable(@NonNull Disposable disposable) {
         if (disposables == null) {
-            disposables = new a.a.b.b_2();
+            disposables = new CompositeDisposable();
         }
-        disposables.d(disposable);
+        disposables.add(disposable);
     }
 }

@@ -6,18 +6,23 @@ import android.support.v4.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.alibaba.android.vlayout.DelegateAdapter;
+
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.PublishSubject;
+
 /**
  * 基础RecyclerViewAdapter
  */
-public abstract class BaseRecyclerViewAdapter<VH extends BaseViewHolder> extends com.alibaba.android.vlayout.a_2.a_3<VH> {
+public abstract class BaseRecyclerViewAdapter<VH extends BaseViewHolder> extends DelegateAdapter.Adapter<VH> {
     protected final Context mContext;
     protected final LayoutInflater mLayoutInflater;
     /**
      * Created lazily by whichever of bindItemClick or setOnItemClickListener runs first, so both
      * use the same instance.
      */
-    protected a.a.i.a_2<Integer> itemClickSubject;
-    protected a.a.i.a_2<Pair<View, Integer>> itemViewClickSubject;
+    protected PublishSubject<Integer> itemClickSubject;
+    protected PublishSubject<Pair<View, Integer>> itemViewClickSubject;
 
     public BaseRecyclerViewAdapter(Context context) {
         mContext = context;
@@ -33,7 +38,7 @@ public abstract class BaseRecyclerViewAdapter<VH extends BaseViewHolder> extends
      */
     protected void bindItemClick(@NonNull View view, final int position) {
         if (itemClickSubject == null) {
-            itemClickSubject = a.a.i.a_2.Hz();
+            itemClickSubject = PublishSubject.create();
         }
         // The position is captured at bind time, so it stays the one from this view's last bind.
         // This replaces any earlier click listener on the view, so bindItemClick and
@@ -42,7 +47,7 @@ public abstract class BaseRecyclerViewAdapter<VH extends BaseViewHolder> extends
     }
 
     private void emitItemClick(int position, View v) {
-        this.itemClickSubject.ab(position);
+        this.itemClickSubject.onNext(position);
     }
 
     /**
@@ -54,13 +59,13 @@ public abstract class BaseRecyclerViewAdapter<VH extends BaseViewHolder> extends
      */
     protected void bindItemViewClick(@NonNull View view, final int position) {
         if (itemViewClickSubject == null) {
-            itemViewClickSubject = a.a.i.a_2.Hz();
+            itemViewClickSubject = PublishSubject.create();
         }
         view.setOnClickListener(v -> emitItemViewClick(position, v));
     }
 
     private void emitItemViewClick(int position, View v) {
-        this.itemViewClickSubject.ab(new Pair<>(v, position));
+        this.itemViewClickSubject.onNext(new Pair<>(v, position));
     }
 
     /**
@@ -68,11 +73,11 @@ public abstract class BaseRecyclerViewAdapter<VH extends BaseViewHolder> extends
      *
      * @param listener Return the item position.
      */
-    public void setOnItemClickListener(@NonNull a.a.d.e<Integer> listener) {
+    public void setOnItemClickListener(@NonNull Consumer<Integer> listener) {
         if (itemClickSubject == null) {
-            itemClickSubject = a.a.i.a_2.Hz();
+            itemClickSubject = PublishSubject.create();
         }
-        itemClickSubject.d(listener);
+        itemClickSubject.subscribe(listener);
     }
 
     /**
@@ -80,10 +85,10 @@ public abstract class BaseRecyclerViewAdapter<VH extends BaseViewHolder> extends
      *
      * @param listener Return the View and the item position.
      */
-    public void setOnItemViewClickListener(@NonNull a.a.d.e<Pair<View, Integer>> listener) {
+    public void setOnItemViewClickListener(@NonNull Consumer<Pair<View, Integer>> listener) {
         if (itemViewClickSubject == null) {
-            itemViewClickSubject = a.a.i.a_2.Hz();
+            itemViewClickSubject = PublishSubject.create();
         }
-        itemViewClickSubject.d(listener);
+        itemViewClickSubject.subscribe(listener);
     }
 }

@@ -11,6 +11,9 @@ import com.synovia.mamaguide.data.DataRepository;
 
 import dagger.android.DaggerService;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 /**
  * 基础Service，所有服务基类
  * Used only for non binding service
@@ -27,7 +30,7 @@ public abstract class BaseService extends DaggerService implements BaseView2 {
      */
     private boolean started;
 
-    private a.a.b.b_2 disposables;
+    private CompositeDisposable disposables;
 
     private int mStartId;
 
@@ -47,7 +50,7 @@ public abstract class BaseService extends DaggerService implements BaseView2 {
         if (disposables != null) {
             // Subscriptions are disposed before super.onDestroy; a later addDisposable creates a
             // new container.
-            disposables.ay();
+            disposables.dispose();
             disposables = null;
         }
         super.onDestroy();
@@ -61,11 +64,11 @@ public abstract class BaseService extends DaggerService implements BaseView2 {
         return null;
     }
 
-    public void addDisposable(@NonNull a.a.b.c_2 disposable) {
+    public void addDisposable(@NonNull Disposable disposable) {
         if (disposables == null) {
-            disposables = new a.a.b.b_2();
+            disposables = new CompositeDisposable();
         }
-        disposables.d(disposable);
+        disposables.add(disposable);
     }
 
     @Override

@@ -4,6 +4,7 @@ import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
 import io.reactivex.Maybe;
 import io.reactivex.MaybeSource;
+import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -20,6 +21,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
+import com.orhanobut.logger.Logger;
 import com.synovia.common.util.ImageCompressor;
 import com.synovia.mamaguide.exception.ApiException;
 import com.synovia.mamaguide.data.api.AppApiService;
@@ -65,9 +67,9 @@ import com.synovia.mamaguide.data.bean.work.MaterialTabListBean;
 import com.synovia.mamaguide.data.bean.work.SaleOrdersBean;
 import com.synovia.mamaguide.data.bean.work.SaleStatisticsBean;
 import com.synovia.mamaguide.data.database.AppDatabase;
-import com.synovia.mamaguide.data.database.entity.AreaEntity;
-import com.synovia.mamaguide.data.database.entity.CityEntity;
-import com.synovia.mamaguide.data.database.entity.ProvinceEntity;
+import com.synovia.mamaguide.data.database.region.AreaEntity;
+import com.synovia.mamaguide.data.database.region.CityEntity;
+import com.synovia.mamaguide.data.database.region.ProvinceEntity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -101,19 +103,19 @@ public class DataRepository {
     }
 
     private Integer countProvinces() {
-        return database.regionDao().getProvinceCount();
+        return database.regionDao().countProvinces();
     }
 
     private Integer countCities() {
-        return database.regionDao().getCityCount();
+        return database.regionDao().countCities();
     }
 
     private Integer countAreas() {
-        return database.regionDao().getAreaCount();
+        return database.regionDao().countAreas();
     }
 
     // Downloads the regions when any local region table is empty, then emits the cached provinces.
-    public Maybe<List<ProvinceEntity>> loadRegionCache(){
+    public Observable<List<ProvinceEntity>> getProvinces(){
         // The three counts run on the io thread and are combined once all have finished. If any
         // region table is empty, all three tables are downloaded and rebuilt before provinces are
         // read. When every table already has rows, no network call is made.
@@ -123,7 +125,7 @@ public class DataRepository {
                 Single.fromCallable(this::countAreas),
                 DataRepository::allPositive
         ).flatMapCompletable(this::ensureRegions)
-        .andThen(database.regionDao().getProvinces().Gr())
+        .andThen(database.regionDao().findAllProvinces().toObservable())
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread());
     }
@@ -139,17 +141,17 @@ public class DataRepository {
     private CompletableSource ensureRegions(Boolean allPositive) {
         return allPositive ?
                 Completable.complete() :
-                fetchRegions().GC();
+                fetchRegions().ignoreElement();
     }
 
-    public Maybe<List<CityEntity>> getCities(int provinceId){
-        return database.regionDao().getCities(provinceId).Gr()
+    public Observable<List<CityEntity>> getCities(int provinceId){
+        return database.regionDao().findCitiesByProvinceId(provinceId).toObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Maybe<List<AreaEntity>> getAreas(int cityId){
-        return database.regionDao().getAreas(cityId).Gr()
+    public Observable<List<AreaEntity>> getAreas(int cityId){
+        return database.regionDao().findAreasByCityId(cityId).toObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -157,10 +159,10 @@ public class DataRepository {
     /**
      * A server result other than 1 becomes an error here. An empty Maybe turned into a Single
      * fails with NoSuchElementException. The cache write happens in doOnSuccess, so it runs on
-     * whatever thread the subscription uses; loadRegionCache puts it on io.
+     * whatever thread the subscription uses; getProvinces puts it on io.
      */
     private Single<RegionBean> fetchRegions() {
-        return api.getRegions().flatMap(maybeResultFunc())
+        return api.getRegions().firstElement().flatMap(maybeResultFunc())
                 .map(BaseBean::getData)
                 .doOnSuccess(this::cacheRegions)
                 .toSingle();
@@ -215,9 +217,9 @@ public class DataRepository {
      */
     public Single<File> downloadFile(String fileUrl, File destFile, boolean commitRange){
         String range = commitRange ? destFile.getAbsolutePath() : "";
-        return api.downloadFile(fileUrl, range)
+        return api.download(fileUrl, range)
                 .map(response -> {
-                    BufferedSink sink = Okio.buffer(Okio.J(destFile));
+                    BufferedSink sink = Okio.buffer(Okio.sink(destFile));
                     sink.writeAll(((ResponseBody) response.body()).source());
                     sink.close();
                     return destFile;
@@ -250,7 +252,7 @@ public class DataRepository {
      * same rule that 1 means success.
      */
     public Single<List<MemberExpendCategoryBean.DataBean>> getExpendCategories(String userId){
-        return api.getExpendCategories(userId)
+        return api.getMemberExpendCategory(userId)
                 .flatMap(data ->{
                     if (data.getResult() != 1){
                         return Single.error(new ApiException(data.getMessage(), data.getResult()));
@@ -293,11 +295,11 @@ public class DataRepository {
     public Single<UploadFileBean> uploadImage(Context context, String path, String type, String hash){
         return ImageCompressor.compress(context, path)
                 .flatMap(singleFile -> {
-                    com.b.a.f.d("computSize result file: " + singleFile.getAbsolutePath());
-                    RequestBody uploadImage = RequestBody.create(MediaType.dL("image/jpeg"), singleFile);
+                    Logger.d("computSize result file: " + singleFile.getAbsolutePath());
+                    RequestBody uploadImage = RequestBody.create(MediaType.parse("image/jpeg"), singleFile);
                     MultipartBody.Part part = MultipartBody.Part.createFormData("file", singleFile.getName(), uploadImage);
 
-                    RequestBody typeBody = RequestBody.create(MediaType.dL("text/plain"), type);
+                    RequestBody typeBody = RequestBody.create(MediaType.parse("text/plain"), type);
 
                     // The local path of the compressed file is stored on the reply as "original".
                     // If the server returned no data, an empty bean is created so that the path is
@@ -326,7 +328,7 @@ public class DataRepository {
                         File file = new File(baseBean.getData().getOriginal());
                         if (file.exists() && !TextUtils.equals(path, file.getAbsolutePath())){
                             file.delete();
-                            com.b.a.f.d("delete file: " + file.getAbsolutePath());
+                            Logger.d("delete file: " + file.getAbsolutePath());
                         }
                     }
                 })
@@ -365,7 +367,7 @@ public class DataRepository {
      * steps.
      */
     public Single<List<LoginCheckResult.DataBean>> checkLogin(String account){
-        return api.checkLogin(account)
+        return api.checkLoginPhone(account)
                 .flatMap(response ->{
                     String str = ((ResponseBody) response.body()).string();
                     JsonObject jsonObject = new JsonParser().parse(str).getAsJsonObject();
@@ -397,7 +399,7 @@ public class DataRepository {
      */
     public Single<HelpBean> getGuiderRecords(Map<String, Object> params){
         return api
-                .getGuiderRecords(params)
+                .getHelpContents(params)
                 .observeOn(AndroidSchedulers.mainThread());
     }
     /**
@@ -405,7 +407,7 @@ public class DataRepository {
      */
     public Single<HelpBean> getGuiderRecordsAlt(Map<String, Object> params){
         return api
-                .getGuiderRecordsAlt(params)
+                .getHelpTypes(params)
                 .observeOn(AndroidSchedulers.mainThread());
     }
     public Single<GuiderListBean> getGuiderList(Map<String, Object> params){
@@ -434,7 +436,7 @@ public class DataRepository {
 
 
     public Single<ArticleListBean> getArticles(Map<String, Object> params){
-        return api.getArticles(params)
+        return api.getArticleList(params)
                 .flatMap(singleResultFunc())
                 .map(BaseBean::getData)
                 .observeOn(AndroidSchedulers.mainThread());
@@ -462,7 +464,7 @@ public class DataRepository {
     }
 
     public Single<BannerListBean> getBanners(Map<String, Object> params){
-        return api.getBanners(params)
+        return api.getBannerList(params)
                 .flatMap(singleResultFunc())
                 .map(BaseBean::getData)
                 .observeOn(AndroidSchedulers.mainThread());
@@ -476,7 +478,7 @@ public class DataRepository {
     }
 
     public Single<MaterialListBean> getMaterials(Map<String, Object> params){
-        return api.getMaterials(params)
+        return api.getMaterialList(params)
                 .flatMap(singleResultFunc())
                 .map(BaseBean::getData)
                 .observeOn(AndroidSchedulers.mainThread());
@@ -491,14 +493,14 @@ public class DataRepository {
     }
 
     public Single<SaleOrdersBean> getSaleOrdersPage(Map<String, Object> params){
-        return api.getSaleOrdersPage(params)
+        return api.getSaleRefunds(params)
                 .flatMap(singleResultFunc())
                 .map(BaseBean::getData)
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Completable updateMember(String userId, Map<String, Object> params){
-        return api.updateMember(userId, params)
+    public Completable checkCustomerEvents(String userId, Map<String, Object> params){
+        return api.updateMemberEvents(userId, params)
                 .flatMapCompletable(statusChecker)
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -528,7 +530,7 @@ public class DataRepository {
      * NullPointerException.
      */
     public Single<List<TagManageBean.ListDataBean>> getTags(String userId){
-        return api.getTags(userId)
+        return api.getMemberTags(userId)
                 .flatMap(singleResultFunc())
                 .map(baseBean -> baseBean.getData().getListData())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -618,7 +620,7 @@ public class DataRepository {
      * Chinese strings are the section titles shown to the user.
      */
     public Single<List<MemberFilterBean>> getMemberFilters(){
-        return api.getMemberFilters()
+        return api.getMemberFilterOptions()
                 .flatMap(singleResultFunc())
                 .map(BaseBean::getData)
                 .map(data -> {
@@ -635,13 +637,13 @@ public class DataRepository {
     }
 
     public Completable removeMember(String memberId){
-        return api.removeMember(memberId)
+        return api.cancelTopMember(memberId)
                 .flatMapCompletable(statusChecker)
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Completable removeMemberTag(String memberId){
-        return api.removeMemberTag(memberId)
+        return api.topMember(memberId)
                 .flatMapCompletable(statusChecker)
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -658,7 +660,7 @@ public class DataRepository {
         // The object is serialised to JSON and read back as a map of string keys and values. Every
         // field therefore reaches the API as a string, for example shopId 5 becomes "5". Callers
         // remove keys the server must not receive.
-        return (Map) gson.b(gson.S(object), new TypeToken<Map<String, String>>(){}.getType());
+        return (Map) gson.fromJson(gson.toJson(object), new TypeToken<Map<String, String>>(){}.getType());
     }
 
     /**

@@ -1,43 +1,51 @@
 package com.synovia.mamaguide.data;
 
-import android.net.Uri;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
-import com.b.a.f;
+import com.orhanobut.logger.Logger;
 import com.synovia.common.util.CollectionUtils;
+import com.synovia.mamaguide.data.local.DataSource;
 import com.synovia.mamaguide.util.MemberCalcUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import okhttp3.m;
-import okhttp3.t;
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
 
 /**
  * 只为 POS 服务器保存和提供 cookie
  */
-final class PosCookieJar implements m {
+final class PosCookieJar implements CookieJar {
 
     /**
      * The mmcc cookie is kept only in this jar's memory; authPos is handed to MemberCalcUtils
      * instead.
      */
-    private okhttp3.l mmccCookie;
-    private static final Uri baseUri = Uri.parse("https://pos.shop.example/");
+    private Cookie mmccCookie;
+    /**
+     * Host of the environment the app talks to, as EnviromentManager selected and saved it.
+     */
+    private final String host;
+
+    PosCookieJar(DataSource dataSource) {
+        this.host = dataSource.getBaseUrl().host();
+    }
 
     @Override
-    public void a(@NonNull t url, @NonNull List<okhttp3.l> cookies) {
+    public void saveFromResponse(@NonNull HttpUrl url, @NonNull List<Cookie> cookies) {
         if (CollectionUtils.isEmpty(cookies)) {
             return;
         }
         // The host must match exactly; responses from any other host store nothing.
-        if (!url.IF().equals(baseUri.getHost())) {
+        if (!url.host().equals(host)) {
             return;
         }
         // Only the first cookie of a response is looked at; any later ones are ignored.
-        okhttp3.l cookie = cookies.get(0);
+        Cookie cookie = cookies.get(0);
         switch (cookie.name()) {
             case "authPos":
                 MemberCalcUtils.saveLoginCookie(cookie.toString());
@@ -46,14 +54,14 @@ final class PosCookieJar implements m {
                 mmccCookie = cookie;
                 break;
         }
-        f.d("save cookie: %s", cookie.toString());
+        Logger.d("save cookie: %s", cookie.toString());
     }
 
     @Override
-    public List<okhttp3.l> a(@NonNull t url) {
+    public List<Cookie> loadForRequest(@NonNull HttpUrl url) {
         // Capacity 2 covers the most this can return: the mmcc cookie plus the login cookie.
-        List<okhttp3.l> cookies = new ArrayList<>(2);
-        if (!url.IF().equals(baseUri.getHost())) {
+        List<Cookie> cookies = new ArrayList<>(2);
+        if (!url.host().equals(host)) {
             return Collections.emptyList();
         }
         if (null != mmccCookie) {
@@ -62,7 +70,7 @@ final class PosCookieJar implements m {
         // The login cookie is read from MemberCalcUtils on every call, not cached in this jar.
         String loginCookie = MemberCalcUtils.getLoginCookie();
         if (!TextUtils.isEmpty(loginCookie)) {
-            cookies.add(okhttp3.l.a(url, loginCookie));
+            cookies.add(Cookie.parse(url, loginCookie));
         }
         return cookies;
     }

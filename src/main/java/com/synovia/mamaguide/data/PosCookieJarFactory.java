@@ -1,22 +1,35 @@
 package com.synovia.mamaguide.data;
 
-public final class PosCookieJarFactory implements dagger.a.c_2 {
+import com.synovia.mamaguide.data.local.DataSource;
 
-    private static final PosCookieJarFactory instance = new PosCookieJarFactory();
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class PosCookieJarFactory implements Factory<PosCookieJar> {
+
+    private final Provider<DataSource> dataSourceProvider;
+
+    public PosCookieJarFactory(Provider<DataSource> dataSourceProvider) {
+        this.dataSourceProvider = dataSourceProvider;
+    }
 
     /**
      * Each call builds a new jar, so jars never share a saved mmcc cookie.
      */
     @Override
-    public Object get() {
+    public PosCookieJar get() {
         return newCookieJar();
     }
 
+    /**
+     * The jar keeps cookies only for the host of the data source read here.
+     */
     public PosCookieJar newCookieJar() {
-        return new PosCookieJar();
+        return new PosCookieJar(dataSourceProvider.get());
     }
 
-    public static PosCookieJarFactory create() {
-        return instance;
+    public static PosCookieJarFactory create(Provider<DataSource> dataSourceProvider) {
+        return new PosCookieJarFactory(dataSourceProvider);
     }
 }

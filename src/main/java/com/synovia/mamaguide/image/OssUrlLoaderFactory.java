@@ -16,4 +16,9 @@ public final class OssUrlLoaderFactory implements ModelLoaderFactory<String, Inp
     public ModelLoader<String, InputStream> build(MultiModelLoaderFactory multiFactory) {
         return new OssUrlLoader<>(multiFactory.build(Uri.class, InputStream.class));
     }
+
+    @Override
+    public void teardown() {
+        // The loader holds no resources of its own.
+    }
 }

@@ -1,142 +1,134 @@
 package com.synovia.mamaguide.memberOS;
 
+import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.support.annotation.CheckResult;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
- * 对{@link com.bumptech.glide.k}的方法进行一层包装,<br>
+ * 对{@link RequestBuilder}的方法进行一层包装,<br>
  * 使其返回的类型为GlideRequest<br>
  */
-public class GlideRequest<TranscodeType> extends com.bumptech.glide.k<TranscodeType> implements Cloneable {
-    /**
-     * These overrides keep the base type's one- or two-letter entry points working while the named
-     * methods return GlideRequest for chaining.
-     */
-    @Override
-    public com.bumptech.glide.k a(com.bumptech.glide.d.c_2 transitionOptions) {
-        return transition(transitionOptions);
-    }
-
-    @Override
-    public com.bumptech.glide.k b(com.bumptech.glide.d.d_2 requestOptions) {
-        return applyOptions(requestOptions);
-    }
-
-    @Override
-    @CheckResult
-    public Object clone() {
-        return cloneBuilder();
-    }
-
-    @Override
-    public com.bumptech.glide.k d(Uri uri) {
-        return loadUri(uri);
-    }
-
-    @Override
-    @CheckResult
-    public com.bumptech.glide.k eT() {
-        return cloneBuilder();
-    }
-
-    @Override
-    public com.bumptech.glide.k t(Object model) {
-        return loadModel(model);
-    }
-
+public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
     /**
      * This constructor is package-private, so only code in this package, such as
-     * GlideRequests.asType, creates instances directly.
+     * GlideRequests.as, creates instances directly.
      */
     GlideRequest(
-            e_2 glide,
-            com.bumptech.glide.l requestManager,
-            Class<TranscodeType> transcodeClass
+            @NonNull Glide glide,
+            @NonNull RequestManager requestManager,
+            @NonNull Class<TranscodeType> transcodeClass,
+            @NonNull Context context
     ) {
-        super(glide, requestManager, transcodeClass);
+        super(glide, requestManager, transcodeClass, context);
     }
 
     /**
-     * The options from eS() are reused only when they are already GlideRequestOptions; otherwise
-     * they are copied into a new one through applyOptions, so the typed setter can be called and
-     * earlier settings are kept.
+     * The options from getMutableOptions() are reused only when they are already
+     * GlideRequestOptions; otherwise they are copied into a new one through apply, so the typed
+     * setter can be called and earlier settings are kept.
      */
-    public GlideRequest<TranscodeType> priority(com.bumptech.glide.i priority) {
+    @CheckResult
+    public GlideRequest<TranscodeType> priority(@NonNull Priority priority) {
         // Reuse the current options if they are already GlideRequestOptions, otherwise wrap them
-        if (eS() instanceof GlideRequestOptions) {
-            // The result goes back into wh, because the base setter may return a different
-            // instance from the one it was called on.
-            wh = ((GlideRequestOptions) eS()).priority(priority);
+        if (getMutableOptions() instanceof GlideRequestOptions) {
+            // The result goes back into requestOptions, because the base setter may return a
+            // different instance from the one it was called on.
+            this.requestOptions = ((GlideRequestOptions) getMutableOptions()).priority(priority);
         } else {
-            // Here applyOptions is read from wh and the instanceof test from eS(); the two must
-            // refer to the same options, or settings held in wh but not in eS() would be lost or
-            // doubled.
-            wh = new GlideRequestOptions().applyOptions(wh).priority(priority);
+            // apply copies requestOptions into the new GlideRequestOptions, so options shared with
+            // the request manager are never changed here.
+            this.requestOptions = new GlideRequestOptions().apply(this.requestOptions).priority(priority);
         }
         return this;
-    }
-
-    public GlideRequest<TranscodeType> placeholder(Drawable drawable) {
-        if (eS() instanceof GlideRequestOptions) {
-            wh = ((GlideRequestOptions) eS()).placeholder(drawable);
-        } else {
-            wh = new GlideRequestOptions().applyOptions(wh).placeholder(drawable);
-        }
-        return this;
-    }
-
-    public GlideRequest<TranscodeType> overrideDimensions(int x, int y) {
-        if (eS() instanceof GlideRequestOptions) {
-            wh = ((GlideRequestOptions) eS()).overrideDimensions(x, y);
-        } else {
-            wh = new GlideRequestOptions().applyOptions(wh).overrideDimensions(x, y);
-        }
-        return this;
-    }
-
-    public GlideRequest<TranscodeType> centerInside() {
-        if (eS() instanceof GlideRequestOptions) {
-            wh = ((GlideRequestOptions) eS()).centerInside();
-        } else {
-            wh = new GlideRequestOptions().applyOptions(wh).centerInside();
-        }
-        return this;
-    }
-
-    public GlideRequest<TranscodeType> optionalCenterCrop() {
-        if (eS() instanceof GlideRequestOptions) {
-            wh = ((GlideRequestOptions) eS()).optionalCenterCrop();
-        } else {
-            wh = new GlideRequestOptions().applyOptions(wh).optionalCenterCrop();
-        }
-        return this;
-    }
-
-    /**
-     * The cast to GlideRequest holds only while super.b returns this builder or a copy of the same
-     * runtime class.
-     */
-    public GlideRequest<TranscodeType> applyOptions(com.bumptech.glide.d.d_2 options) {
-        return (GlideRequest<TranscodeType>) super.b(options);
-    }
-
-    public GlideRequest<TranscodeType> transition(com.bumptech.glide.d.c_2<TranscodeType> transitionOptions) {
-        return (GlideRequest<TranscodeType>) super.a(transitionOptions);
-    }
-
-    public GlideRequest<TranscodeType> loadModel(Object model) {
-        return (GlideRequest<TranscodeType>) super.t(model);
-    }
-
-    public GlideRequest<TranscodeType> loadUri(Uri uri) {
-        return (GlideRequest<TranscodeType>) super.d(uri);
     }
 
     @CheckResult
-    public GlideRequest<TranscodeType> cloneBuilder() {
-        return (GlideRequest<TranscodeType>) super.eT();
+    public GlideRequest<TranscodeType> placeholder(@Nullable Drawable drawable) {
+        if (getMutableOptions() instanceof GlideRequestOptions) {
+            this.requestOptions = ((GlideRequestOptions) getMutableOptions()).placeholder(drawable);
+        } else {
+            this.requestOptions = new GlideRequestOptions().apply(this.requestOptions).placeholder(drawable);
+        }
+        return this;
+    }
+
+    @CheckResult
+    public GlideRequest<TranscodeType> override(int width, int height) {
+        if (getMutableOptions() instanceof GlideRequestOptions) {
+            this.requestOptions = ((GlideRequestOptions) getMutableOptions()).override(width, height);
+        } else {
+            this.requestOptions = new GlideRequestOptions().apply(this.requestOptions).override(width, height);
+        }
+        return this;
+    }
+
+    @CheckResult
+    public GlideRequest<TranscodeType> centerInside() {
+        if (getMutableOptions() instanceof GlideRequestOptions) {
+            this.requestOptions = ((GlideRequestOptions) getMutableOptions()).centerInside();
+        } else {
+            this.requestOptions = new GlideRequestOptions().apply(this.requestOptions).centerInside();
+        }
+        return this;
+    }
+
+    @CheckResult
+    public GlideRequest<TranscodeType> centerCrop() {
+        if (getMutableOptions() instanceof GlideRequestOptions) {
+            this.requestOptions = ((GlideRequestOptions) getMutableOptions()).centerCrop();
+        } else {
+            this.requestOptions = new GlideRequestOptions().apply(this.requestOptions).centerCrop();
+        }
+        return this;
+    }
+
+    /**
+     * The overrides below only narrow the return type of the base method. Each cast holds because
+     * the base method returns this builder or a clone of the same runtime class.
+     */
+    @Override
+    @CheckResult
+    public GlideRequest<TranscodeType> apply(@NonNull RequestOptions options) {
+        return (GlideRequest<TranscodeType>) super.apply(options);
+    }
+
+    @Override
+    @CheckResult
+    public GlideRequest<TranscodeType> listener(@Nullable RequestListener<TranscodeType> listener) {
+        return (GlideRequest<TranscodeType>) super.listener(listener);
+    }
+
+    @Override
+    @CheckResult
+    public GlideRequest<TranscodeType> load(@Nullable Object model) {
+        return (GlideRequest<TranscodeType>) super.load(model);
+    }
+
+    @Override
+    @CheckResult
+    public GlideRequest<TranscodeType> load(@Nullable String string) {
+        return (GlideRequest<TranscodeType>) super.load(string);
+    }
+
+    @Override
+    @CheckResult
+    public GlideRequest<TranscodeType> load(@Nullable Uri uri) {
+        return (GlideRequest<TranscodeType>) super.load(uri);
+    }
+
+    @Override
+    @CheckResult
+    public GlideRequest<TranscodeType> clone() {
+        return (GlideRequest<TranscodeType>) super.clone();
     }
 }

@@ -3,312 +3,181 @@ package com.synovia.mamaguide.memberOS;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.CheckResult;
+import android.support.annotation.NonNull;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
- * 对{@link com.bumptech.glide.d.d_2}的方法进行一层包装,<br>
+ * 对{@link RequestOptions}的方法进行一层包装,<br>
  * 使其返回的类型为GlideRequestOptions<br>
  */
-public final class GlideRequestOptions extends com.bumptech.glide.d.d_2 implements Cloneable {
+public final class GlideRequestOptions extends RequestOptions implements Cloneable {
     /**
-     * Each override of a one- or two-letter base method forwards to a named method of this class,
-     * and that method calls the base method through super, so callers of either name reach the
-     * same base logic.
+     * Each method overrides the base method of the same name and only narrows its return type, so
+     * chained calls keep the GlideRequestOptions type. The casts rely on the base method returning
+     * this same instance or a copy of this runtime class, which is what clone() makes.
      */
     @Override
     @CheckResult
-    public com.bumptech.glide.d.d_2 E(Class resourceClass) {
-        // The raw Class is passed to setResourceClass, which takes Class<?>, so no cast is needed
-        // here.
-        return setResourceClass(resourceClass);
+    public final GlideRequestOptions decode(@NonNull Class<?> resourceClass) {
+        return (GlideRequestOptions) super.decode(resourceClass);
     }
 
     @Override
-    @CheckResult
-    public com.bumptech.glide.d.d_2 G(boolean skip) {
-        return skipMemoryCache(skip);
-    }
-
-    @Override
-    @CheckResult
-    public com.bumptech.glide.d.d_2 a(com.bumptech.glide.load.b_2 decodeFormat) {
-        return decodeFormat(decodeFormat);
-    }
-
-    @Override
-    @CheckResult
-    public com.bumptech.glide.d.d_2 a(com.bumptech.glide.load.resource.bitmap.h strategy) {
-        return downsample(strategy);
-    }
-
-    @CheckResult
-    @Override
-    public com.bumptech.glide.d.d_2 a(com.bumptech.glide.load.m<Bitmap> transformation) {
-        return transform(transformation);
-    }
-
-    @Override
-    @CheckResult
-    public <T> com.bumptech.glide.d.d_2 a(Class<T> aClass, com.bumptech.glide.load.m<T> transformation) {
-        return transformType(aClass, transformation);
-    }
-
-    @Override
-    @CheckResult
-    public com.bumptech.glide.d.d_2 am(int size) {
-        return overrideSize(size);
-    }
-
-    @CheckResult
-    @Override
-    public com.bumptech.glide.d.d_2 b(Drawable p) {
-        return placeholder(p);
-    }
-
-    @Override
-    @CheckResult
-    public com.bumptech.glide.d.d_2 b(com.bumptech.glide.i priority) {
-        return priority(priority);
-    }
-
-    @Override
-    @CheckResult
-    public com.bumptech.glide.d.d_2 b(com.bumptech.glide.load.engine.h strategy) {
-        return diskCacheStrategy(strategy);
-    }
-
-    @Override
-    @CheckResult
-    public <T> com.bumptech.glide.d.d_2 b(com.bumptech.glide.load.i<T> option, T value) {
-        return setOption(option, value);
-    }
-
-    @CheckResult
-    @Override
-    public com.bumptech.glide.d.d_2 b(com.bumptech.glide.load.m<Bitmap> transformation) {
-        return optionalTransform(transformation);
-    }
-
-    /**
-     * clone() and ij() both return cloneOptions(), so the copy is always cast back to
-     * GlideRequestOptions.
-     */
-    @CheckResult
-    @Override
-    public Object clone() {
-        return cloneOptions();
-    }
-
-    @CheckResult
-    @Override
-    public com.bumptech.glide.d.d_2 d(com.bumptech.glide.d.d_2 options) {
-        return applyOptions(options);
-    }
-
-    @CheckResult
-    @Override
-    public com.bumptech.glide.d.d_2 h(float multiplier) {
-        return sizeMultiplier(multiplier);
-    }
-
-    @CheckResult
-    @Override
-    public com.bumptech.glide.d.d_2 h(com.bumptech.glide.load.h key) {
-        return withOption(key);
-    }
-
-    @CheckResult
-    @Override
-    public com.bumptech.glide.d.d_2 ij() {
-        return cloneOptions();
-    }
-
-    @CheckResult
-    @Override
-    public com.bumptech.glide.d.d_2 im() {
-        return centerCrop();
-    }
-
-    @CheckResult
-    @Override
-    public com.bumptech.glide.d.d_2 in() {
-        return fitCenter();
-    }
-
-    @CheckResult
-    @Override
-    public com.bumptech.glide.d.d_2 io() {
-        return centerInside();
-    }
-
-    @CheckResult
-    @Override
-    public com.bumptech.glide.d.d_2 ip() {
-        return circleCrop();
-    }
-
-    @CheckResult
-    @Override
-    public com.bumptech.glide.d.d_2 iq() {
-        return optionalCenterCrop();
-    }
-
-    @CheckResult
-    @Override
-    public com.bumptech.glide.d.d_2 ir() {
-        return optionalFitCenter();
-    }
-
-    @CheckResult
-    @Override
-    public com.bumptech.glide.d.d_2 is() {
-        return optionalCenterInside();
-    }
-
-    @Override
-    public com.bumptech.glide.d.d_2 it() {
-        return lock();
-    }
-
-    @Override
-    public com.bumptech.glide.d.d_2 iu() {
-        return autoClone();
-    }
-
-    @CheckResult
-    @Override
-    public com.bumptech.glide.d.d_2 q(int width, int height) {
-        return overrideDimensions(width, height);
-    }
-
-    @CheckResult
-    public final GlideRequestOptions sizeMultiplier(float multiplier) {
-        // This cast relies on the base method returning this same instance or a copy of this
-        // runtime class; if it returned a plain d_2, a ClassCastException would follow.
-        return (GlideRequestOptions) super.h(multiplier);
-    }
-
-    @CheckResult
-    public final GlideRequestOptions diskCacheStrategy(com.bumptech.glide.load.engine.h strategy) {
-        return (GlideRequestOptions) super.b(strategy);
-    }
-
-    @CheckResult
-    public final GlideRequestOptions priority(com.bumptech.glide.i priority) {
-        return (GlideRequestOptions) super.b(priority);
-    }
-
-    @CheckResult
-    public final GlideRequestOptions placeholder(Drawable drawable) {
-        return (GlideRequestOptions) super.b(drawable);
-    }
-
-    @CheckResult
-    public final GlideRequestOptions overrideSize(int size) {
-        return (GlideRequestOptions) super.am(size);
-    }
-
     @CheckResult
     public final GlideRequestOptions skipMemoryCache(boolean skip) {
-        return (GlideRequestOptions) super.G(skip);
+        return (GlideRequestOptions) super.skipMemoryCache(skip);
     }
 
+    @Override
     @CheckResult
-    public final GlideRequestOptions overrideDimensions(int width, int height) {
-        return (GlideRequestOptions) super.q(width, height);
+    public final GlideRequestOptions format(@NonNull DecodeFormat format) {
+        return (GlideRequestOptions) super.format(format);
     }
 
+    @Override
     @CheckResult
-    public final GlideRequestOptions withOption(com.bumptech.glide.load.h key) {
-        return (GlideRequestOptions) super.h(key);
+    public final GlideRequestOptions downsample(@NonNull DownsampleStrategy strategy) {
+        return (GlideRequestOptions) super.downsample(strategy);
     }
 
+    @Override
     @CheckResult
-    public final GlideRequestOptions cloneOptions() {
-        // The named methods are final, so a subclass cannot break the link between these names and
-        // the super calls.
-        return (GlideRequestOptions) super.ij();
+    public final GlideRequestOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequestOptions) super.transform(transformation);
     }
 
+    @Override
     @CheckResult
-    public final <T> GlideRequestOptions setOption(com.bumptech.glide.load.i<T> option, T value) {
-        return (GlideRequestOptions) super.b(option, value);
+    public final <T> GlideRequestOptions transform(@NonNull Class<T> resourceClass, @NonNull Transformation<T> transformation) {
+        return (GlideRequestOptions) super.transform(resourceClass, transformation);
     }
 
+    @Override
     @CheckResult
-    public final GlideRequestOptions setResourceClass(Class<?> resourceClass) {
-        return (GlideRequestOptions) super.E(resourceClass);
+    public final GlideRequestOptions override(int size) {
+        return (GlideRequestOptions) super.override(size);
     }
 
+    @Override
     @CheckResult
-    public final GlideRequestOptions decodeFormat(com.bumptech.glide.load.b_2 format) {
-        return (GlideRequestOptions) super.a(format);
+    public final GlideRequestOptions override(int width, int height) {
+        return (GlideRequestOptions) super.override(width, height);
     }
 
+    @Override
+    @CheckResult
+    public final GlideRequestOptions placeholder(Drawable drawable) {
+        return (GlideRequestOptions) super.placeholder(drawable);
+    }
+
+    @Override
+    @CheckResult
+    public final GlideRequestOptions priority(@NonNull Priority priority) {
+        return (GlideRequestOptions) super.priority(priority);
+    }
+
+    @Override
+    @CheckResult
+    public final GlideRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (GlideRequestOptions) super.diskCacheStrategy(strategy);
+    }
+
+    @Override
+    @CheckResult
+    public final <T> GlideRequestOptions set(@NonNull Option<T> option, @NonNull T value) {
+        return (GlideRequestOptions) super.set(option, value);
+    }
+
+    @Override
+    @CheckResult
+    public final GlideRequestOptions optionalTransform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequestOptions) super.optionalTransform(transformation);
+    }
+
+    @Override
+    @CheckResult
+    public final GlideRequestOptions apply(@NonNull RequestOptions options) {
+        return (GlideRequestOptions) super.apply(options);
+    }
+
+    @Override
+    @CheckResult
+    public final GlideRequestOptions sizeMultiplier(float multiplier) {
+        return (GlideRequestOptions) super.sizeMultiplier(multiplier);
+    }
+
+    @Override
+    @CheckResult
+    public final GlideRequestOptions signature(@NonNull Key key) {
+        return (GlideRequestOptions) super.signature(key);
+    }
+
+    @Override
     @CheckResult
     public final GlideRequestOptions centerCrop() {
-        return (GlideRequestOptions) super.im();
+        return (GlideRequestOptions) super.centerCrop();
     }
 
-    @CheckResult
-    public final GlideRequestOptions downsample(com.bumptech.glide.load.resource.bitmap.h strategy) {
-        return (GlideRequestOptions) super.a(strategy);
-    }
-
+    @Override
     @CheckResult
     public final GlideRequestOptions fitCenter() {
-        return (GlideRequestOptions) super.in();
+        return (GlideRequestOptions) super.fitCenter();
     }
 
+    @Override
     @CheckResult
     public final GlideRequestOptions centerInside() {
-        return (GlideRequestOptions) super.io();
+        return (GlideRequestOptions) super.centerInside();
     }
 
+    @Override
     @CheckResult
     public final GlideRequestOptions circleCrop() {
-        return (GlideRequestOptions) super.ip();
+        return (GlideRequestOptions) super.circleCrop();
     }
 
+    @Override
     @CheckResult
     public final GlideRequestOptions optionalCenterCrop() {
-        return (GlideRequestOptions) super.iq();
+        return (GlideRequestOptions) super.optionalCenterCrop();
     }
 
+    @Override
     @CheckResult
     public final GlideRequestOptions optionalFitCenter() {
-        return (GlideRequestOptions) super.ir();
+        return (GlideRequestOptions) super.optionalFitCenter();
     }
 
+    @Override
     @CheckResult
     public final GlideRequestOptions optionalCenterInside() {
-        return (GlideRequestOptions) super.is();
+        return (GlideRequestOptions) super.optionalCenterInside();
     }
 
+    /**
+     * The copy keeps this runtime class, so it is cast back to GlideRequestOptions.
+     */
+    @Override
     @CheckResult
-    public final GlideRequestOptions transform(com.bumptech.glide.load.m<Bitmap> transformation) {
-        return (GlideRequestOptions) super.a(transformation);
+    public final GlideRequestOptions clone() {
+        return (GlideRequestOptions) super.clone();
     }
 
-    @CheckResult
-    public final GlideRequestOptions optionalTransform(com.bumptech.glide.load.m<Bitmap> transformation) {
-        return (GlideRequestOptions) super.b(transformation);
-    }
-
-    @CheckResult
-    public final <T> GlideRequestOptions transformType(Class<T> resourceClass, com.bumptech.glide.load.m<T> transformation) {
-        return (GlideRequestOptions) super.a(resourceClass, transformation);
-    }
-
-    @CheckResult
-    public final GlideRequestOptions applyOptions(com.bumptech.glide.d.d_2 options) {
-        return (GlideRequestOptions) super.d(options);
-    }
-
+    @Override
     public final GlideRequestOptions lock() {
-        return (GlideRequestOptions) super.it();
+        return (GlideRequestOptions) super.lock();
     }
 
+    @Override
     public final GlideRequestOptions autoClone() {
-        return (GlideRequestOptions) super.iu();
+        return (GlideRequestOptions) super.autoClone();
     }
 }

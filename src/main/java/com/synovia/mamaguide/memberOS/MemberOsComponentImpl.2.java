@@ -16,7 +16,7 @@ import com.synovia.mamaguide.data.RetrofitFactory;
 import com.synovia.mamaguide.data.cache.CacheDataSourceFactory;
 import com.synovia.mamaguide.data.database.AppDatabase;
 import com.synovia.mamaguide.data.memory.MemoryCacheRepositoryFactory;
-import com.synovia.mamaguide.data.source.local.LocalDataSourceFactory;
+import com.synovia.mamaguide.data.api.impl.ApiServiceStubFactory;
 import com.synovia.mamaguide.data.remote.RemoteDataSourceFactory;
 import com.synovia.mamaguide.dialog.common.WebviewClickDialogFragment;
 import com.synovia.mamaguide.dialog.download.DownloadImgDialogFragment;
@@ -353,14 +353,14 @@ public final class MemberOsComponentImpl implements AppComponent {
         // every provider must be assigned before the line that passes it on. For example, moving
         // appDatabaseProvider below localDataSourceProvider would hand that factory a null field.
         this.appDatabaseProvider = DoubleCheck.provider(AppDatabaseFactory.create(contextProvider));
-        this.localDataSourceProvider = DoubleCheck.provider(LocalDataSourceFactory.create(appDatabaseProvider));
+        this.localDataSourceProvider = DoubleCheck.provider(ApiServiceStubFactory.create(appDatabaseProvider));
         this.cacheDataSourceProvider = DoubleCheck.provider(CacheDataSourceFactory.create());
-        this.cookieJarProvider = DoubleCheck.provider(PosCookieJarFactory.create());
-        this.dataSourceProvider = DoubleCheck.provider(DataSourceFactory.create());
+        this.dataSourceProvider = DoubleCheck.provider(DataSourceFactory.create(contextProvider));
+        this.cookieJarProvider = DoubleCheck.provider(PosCookieJarFactory.create(dataSourceProvider));
         // The client is built once. Retrofit and the remote data source below wrap this single
         // instance, so whatever it is built with is reused by every call made through them.
-        this.okHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(contextProvider, cacheDataSourceProvider, cookieJarProvider, dataSourceProvider));
-        this.retrofitProvider = DoubleCheck.provider(RetrofitFactory.create(okHttpClientProvider));
+        this.okHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(contextProvider, cacheDataSourceProvider, cookieJarProvider));
+        this.retrofitProvider = DoubleCheck.provider(RetrofitFactory.create(okHttpClientProvider, dataSourceProvider));
         this.remoteDataSourceProvider = DoubleCheck.provider(RemoteDataSourceFactory.create(retrofitProvider));
         // The one Gson instance is shared by the DataRepository and the download dialog.
         this.gsonProvider = DoubleCheck.provider(GsonFactory.create());

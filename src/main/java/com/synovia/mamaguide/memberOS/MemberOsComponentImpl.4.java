@@ -6,7 +6,7 @@ import com.synovia.mamaguide.base.ActivityInjector;
 import com.synovia.mamaguide.base.DialogFragmentInjector;
 import com.synovia.mamaguide.base.FragmentInjector;
 import com.synovia.mamaguide.base.ServiceInjector;
-import com.synovia.mamaguide.data.DataManager;
+import com.synovia.mamaguide.data.DataRepository;
 import com.synovia.mamaguide.dialog.common.AlertDialogFragment;
 import com.synovia.mamaguide.dialog.common.WebviewClickDialogFragment;
 import com.synovia.mamaguide.dialog.download.DownloadImgDialogFragment;
@@ -61,7 +61,7 @@ public final class MemberOsComponentImpl implements AppComponent {
      * These outer-component providers are shared by every subcomponent in this class. Each
      * injection calls get() on them again rather than keeping a copy.
      */
-    private Provider<DataManager> dataProvider;
+    private Provider<DataRepository> dataProvider;
     private Provider<AlertDialogFragmentModule.Subcomponent.Builder> alertDialogBuilderProvider;
     private Provider<PictureDialogFragmentModule.Subcomponent.Builder> pictureDialogBuilderProvider;
     private Provider<UploadDialogFragmentModule.Subcomponent.Builder> uploadDialogBuilderProvider;
@@ -421,7 +421,7 @@ public final class MemberOsComponentImpl implements AppComponent {
         }
 
         private DownloadApkService injectServiceMembers(DownloadApkService instance) {
-            // Unlike the activities, the service receives DataManager directly and no fragment
+            // Unlike the activities, the service receives DataRepository directly and no fragment
             // injectors.
             ServiceInjector.setDataManager(instance, dataProvider.get());
             ServiceInjector.setToast(instance, toastProvider.get());

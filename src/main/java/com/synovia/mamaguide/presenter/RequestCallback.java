@@ -1,20 +1,21 @@
 package com.synovia.mamaguide.presenter;
 
-import a.a.c_2;
-import a.a.m;
-import a.a.q;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 import android.text.TextUtils;
 
-import com.b.a.f;
+import com.orhanobut.logger.Logger;
 import com.synovia.common.util.ResourceUtils;
 import com.synovia.mamaguide.R;
 import com.synovia.mamaguide.base.BasePresenter;
-import com.synovia.mamaguide.exception.ResultException;
+import com.synovia.mamaguide.exception.ApiException;
 import com.synovia.mamaguide.exception.SilentException;
 import com.synovia.mamaguide.util.MemberCalcUtils;
 
-import d.h;
+import retrofit2.HttpException;
 
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -24,11 +25,11 @@ import java.net.UnknownHostException;
  *
  * @param <T> 请求结果的类型
  */
-public abstract class RequestCallback<T> implements c_2, m<T>, q<T> {
+public abstract class RequestCallback<T> implements CompletableObserver, Observer<T>, SingleObserver<T> {
 
     /**
-     * Set when loading is hidden, so setLoading(false, ...) runs at most once until b shows the
-     * loading view again.
+     * Set when loading is hidden, so setLoading(false, ...) runs at most once until onSubscribe
+     * shows the loading view again.
      */
     private boolean completed;
     private final BasePresenter viewHost;
@@ -38,15 +39,15 @@ public abstract class RequestCallback<T> implements c_2, m<T>, q<T> {
     }
 
     @Override
-    public void tV() {
+    public void onComplete() {
         hideLoading(true);
     }
 
     @Override
-    public void b(a.a.b.c_2 d) {
-        // When the view is gone, ay() is called on d and nothing is registered or shown.
+    public void onSubscribe(Disposable d) {
+        // When the view is gone, d is disposed and nothing is registered or shown.
         if (!isViewAttached()) {
-            d.ay();
+            d.dispose();
             return;
         }
         if (needsLoading()) {
@@ -57,7 +58,7 @@ public abstract class RequestCallback<T> implements c_2, m<T>, q<T> {
     }
 
     @Override
-    public void ab(T t) {
+    public void onNext(T t) {
         hideLoading(true);
     }
 
@@ -67,7 +68,7 @@ public abstract class RequestCallback<T> implements c_2, m<T>, q<T> {
     }
 
     @Override
-    public void j(Throwable e) {
+    public void onError(Throwable e) {
         String errorMessage = e.getMessage();
 
         if (isNetworkError(e)) {
@@ -75,18 +76,18 @@ public abstract class RequestCallback<T> implements c_2, m<T>, q<T> {
         }
 
         //结果码为 8 时交给 MemberCalcUtils 处理，不展示错误提示
-        if ((e instanceof ResultException)
-                && ((ResultException) e).getResult() == 8) {
+        if ((e instanceof ApiException)
+                && ((ApiException) e).getResult() == 8) {
             MemberCalcUtils.handleInvalidLogin();
             return;
         }
 
         // A SilentException shows no message but is still logged and still hides the loading view.
         if (!(e instanceof SilentException)) {
-            // A non-empty message() from h overrides everything set earlier, including the network
+            // A non-empty message() from an HttpException overrides everything set earlier, including the network
             // text.
-            if (e instanceof h) {
-                h exception = h.class.cast(e);
+            if (e instanceof HttpException) {
+                HttpException exception = HttpException.class.cast(e);
                 if (!TextUtils.isEmpty(exception.message())) {
                     errorMessage = exception.message();
                 }
@@ -95,11 +96,11 @@ public abstract class RequestCallback<T> implements c_2, m<T>, q<T> {
                 errorMessage = ResourceUtils.getString(R.string.api_error_message);
             }
             if (isViewAttached() && shouldShowError()) {
-                viewHost.getView().showError(errorMessage);
+                viewHost.getView().showToast(errorMessage);
             }
         }
 
-        f.a(e, "onError");
+        Logger.e(e, "onError");
         // Result code 8 returns above, so in that case the loading view is left as it is.
         hideLoading(false);
     }

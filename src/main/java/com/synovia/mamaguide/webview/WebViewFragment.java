@@ -29,7 +29,7 @@ import com.synovia.common.widget.WebViewWrapper;
 import com.synovia.mamaguide.R;
 import com.synovia.mamaguide.base.BaseFragment;
 import com.synovia.mamaguide.base.MvpPresenter;
-import com.synovia.mamaguide.utils.MemberCalcUtils;
+import com.synovia.mamaguide.util.MemberCalcUtils;
 
 import okhttp3.Cookie;
 import okhttp3.HttpUrl;

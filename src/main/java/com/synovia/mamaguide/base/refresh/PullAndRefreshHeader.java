@@ -57,7 +57,7 @@ public class PullAndRefreshHeader extends LinearLayout implements RefreshHeader 
      * Called while dragging; percent maps to a pull frame, e.g. 0.9 gives (int)(10*0.5) = 5.
      */
     @Override
-    public void b(float percent, int offset, int headerHeight, int extendHeight) {
+    public void onPulling(float percent, int offset, int headerHeight, int extendHeight) {
         //0.4-1 -> 0-6
         int index = (int) (10 * (percent - 0.4));
         if (pulling) {
@@ -74,7 +74,7 @@ public class PullAndRefreshHeader extends LinearLayout implements RefreshHeader 
     }
 
     @Override
-    public void c(float percent, int offset, int headerHeight, int extendHeight) {
+    public void onReleasing(float percent, int offset, int headerHeight, int extendHeight) {
         if (listener != null) {
             listener.onReleasing(percent, offset, headerHeight, extendHeight);
         }
@@ -86,12 +86,12 @@ public class PullAndRefreshHeader extends LinearLayout implements RefreshHeader 
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void b(RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 

@@ -1,7 +1,7 @@
 package com.synovia.mamaguide.data.api;
 
-import a.a.k;
-import a.a.o;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import com.synovia.mamaguide.data.bean.ArticleCategoryListBean;
 import com.synovia.mamaguide.data.bean.BaseBean;
@@ -66,241 +66,241 @@ public interface ApiService {
 
   // Common
 
-  @GET("help/contents") o<HelpBean> getHelpContents(@QueryMap Map<String, Object> params);
+  @GET("help/contents") Single<HelpBean> getHelpContents(@QueryMap Map<String, Object> params);
 
   /**
    * Shares the help prefix with getHelpContents but returns the same HelpBean body type, so both
    * calls parse with one shape.
    */
-  @GET("help/types") o<HelpBean> getHelpTypes(@QueryMap Map<String, Object> params);
+  @GET("help/types") Single<HelpBean> getHelpTypes(@QueryMap Map<String, Object> params);
 
-  @Streaming @GET o<Response<ResponseBody>> download(@Url String url,
+  @Streaming @GET Single<Response<ResponseBody>> download(@Url String url,
       @Header("download-identifier") String downloadIdentifier);
 
   /**
    * Multipart upload: the file goes as its own part and the upload type as a separate "uploadType"
    * part.
    */
-  @Multipart @POST("f/upload") o<BaseBean<UploadFileBean>> uploadFile(@Part MultipartBody.Part file,
+  @Multipart @POST("f/upload") Single<BaseBean<UploadFileBean>> uploadFile(@Part MultipartBody.Part file,
       @Part("uploadType") RequestBody type);
 
   // Version
 
-  @GET("app/version/system-6") o<BaseBean<VersionBean>> getVersion();
+  @GET("app/version/system-6") Single<BaseBean<VersionBean>> getVersion();
 
   // User
 
-  @FormUrlEncoded @POST("guide/login/check") o<Response<ResponseBody>> checkLoginPhone(
+  @FormUrlEncoded @POST("guide/login/check") Single<Response<ResponseBody>> checkLoginPhone(
       @Field("cellPhone") String phone);
 
-  @FormUrlEncoded @POST("guide/login") o<BaseBean<UserBean>> login(@FieldMap Map<String, Object> params);
+  @FormUrlEncoded @POST("guide/login") Single<BaseBean<UserBean>> login(@FieldMap Map<String, Object> params);
 
   /**
    * Form-encoded, so keys in params become body fields, not query parameters.
    */
-  @FormUrlEncoded @POST("feedback") o<BaseBean<StatusBean>> submitFeedback(
+  @FormUrlEncoded @POST("feedback") Single<BaseBean<StatusBean>> submitFeedback(
       @FieldMap Map<String, Object> params);
 
-  @PUT("user/son/changePassword") o<BaseBean<StatusBean>> changePassword(
+  @PUT("user/son/changePassword") Single<BaseBean<StatusBean>> changePassword(
       @QueryMap Map<String, Object> params);
 
   /**
    * Takes no parameters, so any session identity must come from headers added outside this
    * interface.
    */
-  @GET("user/logout") o<BaseBean<StatusBean>> logout();
+  @GET("user/logout") Single<BaseBean<StatusBean>> logout();
 
   /**
    * Params are appended as query parameters in map iteration order.
    */
-  @GET("user/guider/list") o<BaseBean<GuiderListBean>> getGuiderList(
+  @GET("user/guider/list") Single<BaseBean<GuiderListBean>> getGuiderList(
       @QueryMap Map<String, Object> params);
 
   // Member
 
-  @GET("address/allAddresses") k<BaseBean<RegionBean>> getRegions();
+  @GET("address/allAddresses") Observable<BaseBean<RegionBean>> getRegions();
 
   /**
    * Filter options come wrapped in BaseBean, unlike getMemberLevels, whose body is parsed
    * directly.
    */
-  @GET("member/options") o<BaseBean<MemberFilterBean>> getMemberFilterOptions();
+  @GET("member/options") Single<BaseBean<MemberFilterBean>> getMemberFilterOptions();
 
   /**
    * The member id is path-encoded into the URL. The cancel call differs only by the trailing
    * "/cancel" segment.
    */
-  @PUT("member/{memberId}/top") o<BaseBean<StatusBean>> topMember(
+  @PUT("member/{memberId}/top") Single<BaseBean<StatusBean>> topMember(
       @Path("memberId") String memberId);
 
   /**
    * Reverses topMember for the same member id.
    */
-  @PUT("member/{memberId}/top/cancel") o<BaseBean<StatusBean>> cancelTopMember(
+  @PUT("member/{memberId}/top/cancel") Single<BaseBean<StatusBean>> cancelTopMember(
       @Path("memberId") String memberId);
 
   /**
    * Not wrapped in BaseBean, so the response is deserialized straight into MemberLevelListBean.
    */
-  @GET("member/level/options") o<MemberLevelListBean> getMemberLevels();
+  @GET("member/level/options") Single<MemberLevelListBean> getMemberLevels();
 
   /**
    * The fixed "app=true" stays in the path, and params are added after it as further query
    * parameters.
    */
-  @GET("member/remind/list?app=true") o<BaseBean<RemindLogBean>> getRemindLogs(
+  @GET("member/remind/list?app=true") Single<BaseBean<RemindLogBean>> getRemindLogs(
       @QueryMap Map<String, Object> params);
 
   /**
    * Carries the same fixed "app=true" query as getRemindLogs, with params appended.
    */
-  @GET("member/follow/list?app=true") o<BaseBean<FollowLogBean>> getFollowLogs(
+  @GET("member/follow/list?app=true") Single<BaseBean<FollowLogBean>> getFollowLogs(
       @QueryMap Map<String, Object> params);
 
   /**
    * Recharge records filtered only by what params carries.
    */
-  @GET("member/recharge/record") o<BaseBean<RechargeLogBean>> getRechargeLogs(
+  @GET("member/recharge/record") Single<BaseBean<RechargeLogBean>> getRechargeLogs(
       @QueryMap Map<String, Object> params);
 
   /**
    * Expense logs come from the sale-orders customer endpoint, not a member path.
    */
-  @GET("mobile/sale/orders/customer") o<BaseBean<ExpendLogBean>> getExpendLogs(
+  @GET("mobile/sale/orders/customer") Single<BaseBean<ExpendLogBean>> getExpendLogs(
       @QueryMap Map<String, Object> params);
 
   /**
    * Uses the v2 member list path.
    */
-  @GET("member/v2/list") o<BaseBean<MemberBean>> getMembers(
+  @GET("member/v2/list") Single<BaseBean<MemberBean>> getMembers(
       @QueryMap Map<String, Object> params);
 
   /**
    * Body parsed directly into MemberExpendCategoryBean, without BaseBean.
    */
-  @GET("app/member/category/{customerId}") o<MemberExpendCategoryBean> getMemberExpendCategory(
+  @GET("app/member/category/{customerId}") Single<MemberExpendCategoryBean> getMemberExpendCategory(
       @Path("customerId") String customerId);
 
   /**
    * The customer id goes into the path, so it must be non-null.
    */
-  @GET("member/{customerId}") o<BaseBean<MemberDetailBean>> getMemberDetail(
+  @GET("member/{customerId}") Single<BaseBean<MemberDetailBean>> getMemberDetail(
       @Path("customerId") String customerId);
 
   /**
    * The leading slash makes Retrofit resolve this against the host root, dropping any path segment
    * of the base URL, unlike the relative paths elsewhere.
    */
-  @POST("/member/add") o<BaseBean<StatusBean>> addMember(
+  @POST("/member/add") Single<BaseBean<StatusBean>> addMember(
       @Body NewMemberBean muNewMemberBean);
 
   /**
    * The request object is serialized as the JSON body by the configured converter.
    */
-  @POST("member/follow/add") o<BaseBean<StatusBean>> addFollow(
+  @POST("member/follow/add") Single<BaseBean<StatusBean>> addFollow(
       @Body NewAddFollowRequest muNewAddFollowRequest);
 
   /**
    * The reminder request is sent whole as the body.
    */
-  @POST("member/remind/add") o<BaseBean<StatusBean>> addRemind(
+  @POST("member/remind/add") Single<BaseBean<StatusBean>> addRemind(
       @Body NewAddRemindRequest muNewAddRemindRequest);
 
   /**
    * The query key is "memberId" even though the argument is named customerId.
    */
-  @GET("member/label/list") o<BaseBean<TagManageBean>> getMemberTags(
+  @GET("member/label/list") Single<BaseBean<TagManageBean>> getMemberTags(
       @Query("memberId") String customerId);
 
   /**
    * Sends the whole tag selection in one body.
    */
-  @POST("member/label/sets") o<BaseBean<StatusBean>> setTags(@Body SetTagRequest muSetTagRequest);
+  @POST("member/label/sets") Single<BaseBean<StatusBean>> setTags(@Body SetTagRequest muSetTagRequest);
 
   /**
    * Same path as updateMemberEvents, but here {id} is a member id and the method is GET.
    */
-  @GET("app/member/events/{id}") o<BaseBean<MemberDynamicListbean>> getMemberDynamics(
+  @GET("app/member/events/{id}") Single<BaseBean<MemberDynamicListbean>> getMemberDynamics(
       @Path("id") String memberId, @QueryMap Map<String, Object> params);
 
   /**
    * Here {id} is bound from an event id, and the update fields travel as query parameters.
    */
-  @PUT("app/member/events/{id}") o<BaseBean<StatusBean>> updateMemberEvents(
+  @PUT("app/member/events/{id}") Single<BaseBean<StatusBean>> updateMemberEvents(
       @Path("id") String eventId, @QueryMap Map<String, Object> params);
 
   // Sale
 
-  @GET("guider/sale/orders") o<BaseBean<SaleOrdersBean>> getSaleOrders(
+  @GET("guider/sale/orders") Single<BaseBean<SaleOrdersBean>> getSaleOrders(
       @QueryMap Map<String, Object> params);
 
   /**
    * Shares SaleOrdersBean with getSaleOrders, so refunds parse with the order shape.
    */
-  @GET("guider/sale/refunds") o<BaseBean<SaleOrdersBean>> getSaleRefunds(
+  @GET("guider/sale/refunds") Single<BaseBean<SaleOrdersBean>> getSaleRefunds(
       @QueryMap Map<String, Object> params);
 
   /**
    * Statistics are filtered by whatever range keys params carries.
    */
-  @GET("guider/sale/statistics") o<BaseBean<SaleStatisticsBean>> getSaleStatistics(
+  @GET("guider/sale/statistics") Single<BaseBean<SaleStatisticsBean>> getSaleStatistics(
       @QueryMap Map<String, Object> params);
 
   // Address
 
-  @GET("member/address/book") o<BaseBean<PhoneBookListBean>> getPhoneBook(
+  @GET("member/address/book") Single<BaseBean<PhoneBookListBean>> getPhoneBook(
       @QueryMap Map<String, Object> params);
 
   // Work
 
-  @GET("member/material/type/options") o<MaterialTabListBean> getMaterialTabs(
+  @GET("member/material/type/options") Single<MaterialTabListBean> getMaterialTabs(
       @QueryMap Map<String, Object> params);
 
   /**
    * Tabs come from getMaterialTabs; this list takes its filters through params.
    */
-  @GET("member/material/list") o<BaseBean<MaterialListBean>> getMaterialList(
+  @GET("member/material/list") Single<BaseBean<MaterialListBean>> getMaterialList(
       @QueryMap Map<String, Object> params);
 
   /**
    * The id goes into the path and must be non-null.
    */
-  @GET("banner/{id}") o<BaseBean<BannerDetailsBean>> getBannerDetails(
+  @GET("banner/{id}") Single<BaseBean<BannerDetailsBean>> getBannerDetails(
       @Path("id") String id);
 
   /**
    * Banner list filtered by params.
    */
-  @GET("banner/list") o<BaseBean<BannerListBean>> getBannerList(
+  @GET("banner/list") Single<BaseBean<BannerListBean>> getBannerList(
       @QueryMap Map<String, Object> params);
 
   /**
    * Categories wrapped in BaseBean.
    */
-  @GET("article/category/list") o<BaseBean<ArticleCategoryListBean>> getArticleCategories(
+  @GET("article/category/list") Single<BaseBean<ArticleCategoryListBean>> getArticleCategories(
       @QueryMap Map<String, Object> params);
 
   /**
    * Article id goes into the path.
    */
-  @GET("article/{id}") o<BaseBean<ArticleDetailsBean>> getArticleDetails(
+  @GET("article/{id}") Single<BaseBean<ArticleDetailsBean>> getArticleDetails(
       @Path("id") String id);
 
   /**
    * Article list filtered by params.
    */
-  @GET("article/list") o<BaseBean<ArticleListBean>> getArticleList(
+  @GET("article/list") Single<BaseBean<ArticleListBean>> getArticleList(
       @QueryMap Map<String, Object> params);
 
   // Guider
 
-  @GET("app/guider/events") o<BaseBean<GuiderEventsListBean>> getGuiderEvents(
+  @GET("app/guider/events") Single<BaseBean<GuiderEventsListBean>> getGuiderEvents(
       @QueryMap Map<String, Object> params);
 
   /**
    * Parsed directly into EventDatesListBean, without the BaseBean wrapper that getGuiderEvents
    * uses.
    */
-  @GET("app/guider/eventdates") o<EventDatesListBean> getEventDates(
+  @GET("app/guider/eventdates") Single<EventDatesListBean> getEventDates(
       @QueryMap Map<String, Object> params);
 }

@@ -1,6 +1,11 @@
 package com.synovia.mamaguide.data.database;
 
-import android.arch.b.b.g;
+import android.arch.persistence.db.SupportSQLiteDatabase;
+import android.arch.persistence.db.SupportSQLiteOpenHelper;
+import android.arch.persistence.room.DatabaseConfiguration;
+import android.arch.persistence.room.InvalidationTracker;
+import android.arch.persistence.room.RoomOpenHelper;
+import android.arch.persistence.room.util.TableInfo;
 
 import com.synovia.mamaguide.data.database.dao.RegionDao;
 import com.synovia.mamaguide.data.database.dao.RegionDaoImpl;
@@ -17,13 +22,13 @@ public class AppDatabase_Impl extends AppDatabase {
   private volatile RegionDao _regionDao;
 
   @Override
-  protected android.arch.b.a.c_2 b(android.arch.b.b.a_2 configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The 1 passed here is the schema version, and the two strings after this anonymous class are
     // schema hashes. Changing the table definitions below without changing these keeps them out of
     // step with the stored schema.
-    final g openHelper = new g(configuration, new g.a_2(1) {
+    final SupportSQLiteOpenHelper.Callback openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void m(android.arch.b.a.b_2 _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // Column lists and NOT NULL flags here must match the checks in n below, or opening the
         // database throws IllegalStateException.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `province` (`id` INTEGER NOT NULL, `provinceName` TEXT, PRIMARY KEY(`id`))");
@@ -36,7 +41,7 @@ public class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void l(android.arch.b.a.b_2 _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // Only the three data tables are dropped; room_master_table is left in place.
         _db.execSQL("DROP TABLE IF EXISTS `province`");
         _db.execSQL("DROP TABLE IF EXISTS `city`");
@@ -44,23 +49,23 @@ public class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      protected void b(android.arch.b.a.b_2 _db) {
+      protected void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void c(android.arch.b.a.b_2 _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // The open database is stored before g runs and before callbacks fire, so both see the
         // handle already set.
-        AppDatabase_Impl.this.cE = _db;
-        AppDatabase_Impl.this.g(_db);
+        AppDatabase_Impl.this.mDatabase = _db;
+        AppDatabase_Impl.this.internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).c(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
@@ -69,58 +74,77 @@ public class AppDatabase_Impl extends AppDatabase {
       // third argument is true for NOT NULL columns, and the fourth is 1 only for the primary key
       // id.
       @Override
-      protected void n(android.arch.b.a.b_2 _db) {
-        final HashMap<String, android.arch.b.b.b.a_2.a_3> _columnsProvince = new HashMap<String, android.arch.b.b.b.a_2.a_3>(2);
-        _columnsProvince.put("id", new android.arch.b.b.b.a_2.a_3("id", "INTEGER", true, 1));
-        _columnsProvince.put("provinceName", new android.arch.b.b.b.a_2.a_3("provinceName", "TEXT", false, 0));
-        final HashSet<android.arch.b.b.b.a_2.b_2> _foreignKeysProvince = new HashSet<android.arch.b.b.b.a_2.b_2>(0);
-        final HashSet<android.arch.b.b.b.a_2.d_2> _indicesProvince = new HashSet<android.arch.b.b.b.a_2.d_2>(0);
-        final android.arch.b.b.b.a_2 _infoProvince = new android.arch.b.b.b.a_2("province", _columnsProvince, _foreignKeysProvince, _indicesProvince);
-        final android.arch.b.b.b.a_2 _existingProvince = android.arch.b.b.b.a_2.a(_db, "province");
+      protected void validateMigration(SupportSQLiteDatabase _db) {
+        final HashMap<String, TableInfo.Column> _columnsProvince = new HashMap<String, TableInfo.Column>(2);
+        _columnsProvince.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
+        _columnsProvince.put("provinceName", new TableInfo.Column("provinceName", "TEXT", false, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysProvince = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesProvince = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoProvince = new TableInfo("province", _columnsProvince, _foreignKeysProvince, _indicesProvince);
+        final TableInfo _existingProvince = TableInfo.read(_db, "province");
         // A mismatch stops startup with both the expected and found layouts in the message, rather
         // than letting later queries run on the wrong columns.
         if (! _infoProvince.equals(_existingProvince)) {
-          throw new IllegalStateException("Migration didn't properly handle province(com.synovia.mamaguide.data.database.entity.ProvinceEntity).\n"
+          throw new IllegalStateException("Migration didn't properly handle province(com.synovia.mamaguide.data.database.region.ProvinceEntity).\n"
                   + " Expected:\n" + _infoProvince + "\n"
                   + " Found:\n" + _existingProvince);
         }
-        final HashMap<String, android.arch.b.b.b.a_2.a_3> _columnsCity = new HashMap<String, android.arch.b.b.b.a_2.a_3>(3);
-        _columnsCity.put("id", new android.arch.b.b.b.a_2.a_3("id", "INTEGER", true, 1));
-        _columnsCity.put("cityName", new android.arch.b.b.b.a_2.a_3("cityName", "TEXT", false, 0));
-        _columnsCity.put("provinceId", new android.arch.b.b.b.a_2.a_3("provinceId", "INTEGER", true, 0));
-        final HashSet<android.arch.b.b.b.a_2.b_2> _foreignKeysCity = new HashSet<android.arch.b.b.b.a_2.b_2>(0);
-        final HashSet<android.arch.b.b.b.a_2.d_2> _indicesCity = new HashSet<android.arch.b.b.b.a_2.d_2>(0);
-        final android.arch.b.b.b.a_2 _infoCity = new android.arch.b.b.b.a_2("city", _columnsCity, _foreignKeysCity, _indicesCity);
-        final android.arch.b.b.b.a_2 _existingCity = android.arch.b.b.b.a_2.a(_db, "city");
+        final HashMap<String, TableInfo.Column> _columnsCity = new HashMap<String, TableInfo.Column>(3);
+        _columnsCity.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
+        _columnsCity.put("cityName", new TableInfo.Column("cityName", "TEXT", false, 0));
+        _columnsCity.put("provinceId", new TableInfo.Column("provinceId", "INTEGER", true, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCity = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCity = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCity = new TableInfo("city", _columnsCity, _foreignKeysCity, _indicesCity);
+        final TableInfo _existingCity = TableInfo.read(_db, "city");
         if (! _infoCity.equals(_existingCity)) {
-          throw new IllegalStateException("Migration didn't properly handle city(com.synovia.mamaguide.data.database.entity.CityEntity).\n"
+          throw new IllegalStateException("Migration didn't properly handle city(com.synovia.mamaguide.data.database.region.CityEntity).\n"
                   + " Expected:\n" + _infoCity + "\n"
                   + " Found:\n" + _existingCity);
         }
-        final HashMap<String, android.arch.b.b.b.a_2.a_3> _columnsArea = new HashMap<String, android.arch.b.b.b.a_2.a_3>(3);
-        _columnsArea.put("id", new android.arch.b.b.b.a_2.a_3("id", "INTEGER", true, 1));
-        _columnsArea.put("areaName", new android.arch.b.b.b.a_2.a_3("areaName", "TEXT", false, 0));
-        _columnsArea.put("cityId", new android.arch.b.b.b.a_2.a_3("cityId", "INTEGER", true, 0));
-        final HashSet<android.arch.b.b.b.a_2.b_2> _foreignKeysArea = new HashSet<android.arch.b.b.b.a_2.b_2>(0);
-        final HashSet<android.arch.b.b.b.a_2.d_2> _indicesArea = new HashSet<android.arch.b.b.b.a_2.d_2>(0);
-        final android.arch.b.b.b.a_2 _infoArea = new android.arch.b.b.b.a_2("area", _columnsArea, _foreignKeysArea, _indicesArea);
-        final android.arch.b.b.b.a_2 _existingArea = android.arch.b.b.b.a_2.a(_db, "area");
+        final HashMap<String, TableInfo.Column> _columnsArea = new HashMap<String, TableInfo.Column>(3);
+        _columnsArea.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
+        _columnsArea.put("areaName", new TableInfo.Column("areaName", "TEXT", false, 0));
+        _columnsArea.put("cityId", new TableInfo.Column("cityId", "INTEGER", true, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysArea = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesArea = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoArea = new TableInfo("area", _columnsArea, _foreignKeysArea, _indicesArea);
+        final TableInfo _existingArea = TableInfo.read(_db, "area");
         if (! _infoArea.equals(_existingArea)) {
-          throw new IllegalStateException("Migration didn't properly handle area(com.synovia.mamaguide.data.database.entity.AreaEntity).\n"
+          throw new IllegalStateException("Migration didn't properly handle area(com.synovia.mamaguide.data.database.region.AreaEntity).\n"
                   + " Expected:\n" + _infoArea + "\n"
                   + " Found:\n" + _existingArea);
         }
       }
     }, "f7d08aadf5594f94384c70ca4be246b4", "f84baa24c65a54ad0a5730ab87fdf11c");
-    final android.arch.b.a.c_2.b_2 _sqliteConfig = android.arch.b.a.c_2.b_2.C(configuration.context).o(configuration.name).a(openHelper).ai();
-    return configuration.bY.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(openHelper).build();
+    return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override
-  protected android.arch.b.b.c_2 as() {
+  protected InvalidationTracker createInvalidationTracker() {
     // These table names are the ones the queries in RegionDaoImpl list; keep them in step when
     // adding tables.
-    return new android.arch.b.b.c_2(this, "province","city","area");
+    return new InvalidationTracker(this, "province","city","area");
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `province`");
+      _db.execSQL("DELETE FROM `city`");
+      _db.execSQL("DELETE FROM `area`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override

@@ -2,13 +2,13 @@ package com.synovia.mamaguide.data.memory;
 
 import android.content.Context;
 
-import dagger.a.c_2;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class MemoryCacheRepositoryFactory implements c_2 {
-    private final a_2<Context> contextProvider;
+public final class MemoryCacheRepositoryFactory implements Factory<MemoryCacheRepository> {
+    private final Provider<Context> contextProvider;
 
-    public MemoryCacheRepositoryFactory(a_2<Context> contextProvider) {
+    public MemoryCacheRepositoryFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -28,7 +28,7 @@ public final class MemoryCacheRepositoryFactory implements c_2 {
         return new MemoryCacheRepository(contextProvider.get());
     }
 
-    public static MemoryCacheRepositoryFactory create(a_2<Context> contextProvider) {
+    public static MemoryCacheRepositoryFactory create(Provider<Context> contextProvider) {
         return new MemoryCacheRepositoryFactory(contextProvider);
     }
 }

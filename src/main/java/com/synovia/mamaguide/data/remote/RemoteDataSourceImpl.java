@@ -1,7 +1,7 @@
 package com.synovia.mamaguide.data.remote;
 
-import a.a.k;
-import a.a.o;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import com.synovia.mamaguide.data.HelpBean;
 import com.synovia.mamaguide.data.api.ApiService;
@@ -81,7 +81,7 @@ public final class RemoteDataSourceImpl implements AppApiService {
      * of these themselves.
      */
     @Override
-    public k<BaseBean<RegionBean>> getRegions() {
+    public Observable<BaseBean<RegionBean>> getRegions() {
         return service.getRegions();
     }
 
@@ -90,12 +90,12 @@ public final class RemoteDataSourceImpl implements AppApiService {
      * parameters ApiService declares for them, so key names must match its annotations.
      */
     @Override
-    public o<BaseBean<MemberDynamicListbean>> getMemberDynamics(String id, Map<String, Object> map) {
+    public Single<BaseBean<MemberDynamicListbean>> getMemberDynamics(String id, Map<String, Object> map) {
         return service.getMemberDynamics(id, map);
     }
 
     @Override
-    public o<MemberExpendCategoryBean> getMemberExpendCategory(String id) {
+    public Single<MemberExpendCategoryBean> getMemberExpendCategory(String id) {
         return service.getMemberExpendCategory(id);
     }
 
@@ -104,12 +104,12 @@ public final class RemoteDataSourceImpl implements AppApiService {
      * multipart part, including its name and media type.
      */
     @Override
-    public o<BaseBean<UploadFileBean>> uploadFile(MultipartBody.Part part, RequestBody requestBody) {
+    public Single<BaseBean<UploadFileBean>> uploadFile(MultipartBody.Part part, RequestBody requestBody) {
         return service.uploadFile(part, requestBody);
     }
 
     @Override
-    public o<BaseBean<UserBean>> login(Map<String, Object> map) {
+    public Single<BaseBean<UserBean>> login(Map<String, Object> map) {
         return service.login(map);
     }
 
@@ -118,12 +118,12 @@ public final class RemoteDataSourceImpl implements AppApiService {
      * and headers and must read or close the body itself.
      */
     @Override
-    public o<Response<ResponseBody>> checkLoginPhone(String str) {
+    public Single<Response<ResponseBody>> checkLoginPhone(String str) {
         return service.checkLoginPhone(str);
     }
 
     @Override
-    public o<BaseBean<StatusBean>> submitFeedback(Map<String, Object> map) {
+    public Single<BaseBean<StatusBean>> submitFeedback(Map<String, Object> map) {
         return service.submitFeedback(map);
     }
 
@@ -132,67 +132,67 @@ public final class RemoteDataSourceImpl implements AppApiService {
      * configuration.
      */
     @Override
-    public o<BaseBean<StatusBean>> logout() {
+    public Single<BaseBean<StatusBean>> logout() {
         return service.logout();
     }
 
     @Override
-    public o<BaseBean<SaleOrdersBean>> getSaleOrders(Map<String, Object> map) {
+    public Single<BaseBean<SaleOrdersBean>> getSaleOrders(Map<String, Object> map) {
         return service.getSaleOrders(map);
     }
 
     @Override
-    public o<EventDatesListBean> getEventDates(Map<String, Object> map) {
+    public Single<EventDatesListBean> getEventDates(Map<String, Object> map) {
         return service.getEventDates(map);
     }
 
     @Override
-    public o<BaseBean<SaleOrdersBean>> getSaleRefunds(Map<String, Object> map) {
+    public Single<BaseBean<SaleOrdersBean>> getSaleRefunds(Map<String, Object> map) {
         return service.getSaleRefunds(map);
     }
 
     @Override
-    public o<MaterialTabListBean> getMaterialTabs(Map<String, Object> map) {
+    public Single<MaterialTabListBean> getMaterialTabs(Map<String, Object> map) {
         return service.getMaterialTabs(map);
     }
 
     @Override
-    public o<BaseBean<MaterialListBean>> getMaterialList(Map<String, Object> map) {
+    public Single<BaseBean<MaterialListBean>> getMaterialList(Map<String, Object> map) {
         return service.getMaterialList(map);
     }
 
     @Override
-    public o<BaseBean<BannerListBean>> getBannerList(Map<String, Object> map) {
+    public Single<BaseBean<BannerListBean>> getBannerList(Map<String, Object> map) {
         return service.getBannerList(map);
     }
 
     @Override
-    public o<BaseBean<BannerDetailsBean>> getBannerDetails(String id) {
+    public Single<BaseBean<BannerDetailsBean>> getBannerDetails(String id) {
         return service.getBannerDetails(id);
     }
 
     @Override
-    public o<BaseBean<SaleStatisticsBean>> getSaleStatistics(Map<String, Object> map) {
+    public Single<BaseBean<SaleStatisticsBean>> getSaleStatistics(Map<String, Object> map) {
         return service.getSaleStatistics(map);
     }
 
     @Override
-    public o<BaseBean<GuiderListBean>> getGuiderList(Map<String, Object> map) {
+    public Single<BaseBean<GuiderListBean>> getGuiderList(Map<String, Object> map) {
         return service.getGuiderList(map);
     }
 
     @Override
-    public o<MemberLevelListBean> getMemberLevels() {
+    public Single<MemberLevelListBean> getMemberLevels() {
         return service.getMemberLevels();
     }
 
     @Override
-    public o<BaseBean<GuiderEventsListBean>> getGuiderEvents(Map<String, Object> map) {
+    public Single<BaseBean<GuiderEventsListBean>> getGuiderEvents(Map<String, Object> map) {
         return service.getGuiderEvents(map);
     }
 
     @Override
-    public o<BaseBean<PhoneBookListBean>> getPhoneBook(Map<String, Object> map) {
+    public Single<BaseBean<PhoneBookListBean>> getPhoneBook(Map<String, Object> map) {
         return service.getPhoneBook(map);
     }
 
@@ -201,27 +201,27 @@ public final class RemoteDataSourceImpl implements AppApiService {
      * its field names define the wire format.
      */
     @Override
-    public o<BaseBean<StatusBean>> addMember(NewMemberBean newMemberBean) {
+    public Single<BaseBean<StatusBean>> addMember(NewMemberBean newMemberBean) {
         return service.addMember(newMemberBean);
     }
 
     @Override
-    public o<BaseBean<RemindLogBean>> getRemindLogs(Map<String, Object> map) {
+    public Single<BaseBean<RemindLogBean>> getRemindLogs(Map<String, Object> map) {
         return service.getRemindLogs(map);
     }
 
     @Override
-    public o<BaseBean<FollowLogBean>> getFollowLogs(Map<String, Object> map) {
+    public Single<BaseBean<FollowLogBean>> getFollowLogs(Map<String, Object> map) {
         return service.getFollowLogs(map);
     }
 
     @Override
-    public o<BaseBean<RechargeLogBean>> getRechargeLogs(Map<String, Object> map) {
+    public Single<BaseBean<RechargeLogBean>> getRechargeLogs(Map<String, Object> map) {
         return service.getRechargeLogs(map);
     }
 
     @Override
-    public o<BaseBean<ExpendLogBean>> getExpendLogs(Map<String, Object> map) {
+    public Single<BaseBean<ExpendLogBean>> getExpendLogs(Map<String, Object> map) {
         return service.getExpendLogs(map);
     }
 
@@ -229,62 +229,62 @@ public final class RemoteDataSourceImpl implements AppApiService {
      * Same pattern as addMember: the request object itself is the body.
      */
     @Override
-    public o<BaseBean<StatusBean>> addFollow(NewAddFollowRequest newAddFollowRequest) {
+    public Single<BaseBean<StatusBean>> addFollow(NewAddFollowRequest newAddFollowRequest) {
         return service.addFollow(newAddFollowRequest);
     }
 
     @Override
-    public o<BaseBean<StatusBean>> addRemind(NewAddRemindRequest newAddRemindRequest) {
+    public Single<BaseBean<StatusBean>> addRemind(NewAddRemindRequest newAddRemindRequest) {
         return service.addRemind(newAddRemindRequest);
     }
 
     @Override
-    public o<BaseBean<MemberDetailBean>> getMemberDetail(String memberID) {
+    public Single<BaseBean<MemberDetailBean>> getMemberDetail(String memberID) {
         return service.getMemberDetail(memberID);
     }
 
     @Override
-    public o<BaseBean<MemberBean>> getMembers(Map<String, Object> map) {
+    public Single<BaseBean<MemberBean>> getMembers(Map<String, Object> map) {
         return service.getMembers(map);
     }
 
     @Override
-    public o<BaseBean<ArticleListBean>> getArticleList(Map<String, Object> map) {
+    public Single<BaseBean<ArticleListBean>> getArticleList(Map<String, Object> map) {
         return service.getArticleList(map);
     }
 
     @Override
-    public o<BaseBean<ArticleDetailsBean>> getArticleDetails(String articleId) {
+    public Single<BaseBean<ArticleDetailsBean>> getArticleDetails(String articleId) {
         return service.getArticleDetails(articleId);
     }
 
     @Override
-    public o<BaseBean<MemberFilterBean>> getMemberFilterOptions() {
+    public Single<BaseBean<MemberFilterBean>> getMemberFilterOptions() {
         return service.getMemberFilterOptions();
     }
 
     @Override
-    public o<BaseBean<TagManageBean>> getMemberTags(String memberId) {
+    public Single<BaseBean<TagManageBean>> getMemberTags(String memberId) {
         return service.getMemberTags(memberId);
     }
 
     @Override
-    public o<BaseBean<ArticleCategoryListBean>> getArticleCategories(Map<String, Object> map) {
+    public Single<BaseBean<ArticleCategoryListBean>> getArticleCategories(Map<String, Object> map) {
         return service.getArticleCategories(map);
     }
 
     @Override
-    public o<HelpBean> getHelpTypes(Map<String, Object> map) {
+    public Single<HelpBean> getHelpTypes(Map<String, Object> map) {
         return service.getHelpTypes(map);
     }
 
     @Override
-    public o<HelpBean> getHelpContents(Map<String, Object> map) {
+    public Single<HelpBean> getHelpContents(Map<String, Object> map) {
         return service.getHelpContents(map);
     }
 
     @Override
-    public o<BaseBean<StatusBean>> setTags(SetTagRequest setTagRequest) {
+    public Single<BaseBean<StatusBean>> setTags(SetTagRequest setTagRequest) {
         return service.setTags(setTagRequest);
     }
 
@@ -293,12 +293,12 @@ public final class RemoteDataSourceImpl implements AppApiService {
      * call.
      */
     @Override
-    public o<BaseBean<StatusBean>> topMember(String userId) {
+    public Single<BaseBean<StatusBean>> topMember(String userId) {
         return service.topMember(userId);
     }
 
     @Override
-    public o<BaseBean<StatusBean>> cancelTopMember(String userId) {
+    public Single<BaseBean<StatusBean>> cancelTopMember(String userId) {
         return service.cancelTopMember(userId);
     }
 
@@ -307,12 +307,12 @@ public final class RemoteDataSourceImpl implements AppApiService {
      * for this endpoint.
      */
     @Override
-    public o<BaseBean<StatusBean>> updateMemberEvents(String customerId, Map<String, Object> map) {
+    public Single<BaseBean<StatusBean>> updateMemberEvents(String customerId, Map<String, Object> map) {
         return service.updateMemberEvents(customerId, map);
     }
 
     @Override
-    public o<BaseBean<StatusBean>> changePassword(Map<String, Object> map) {
+    public Single<BaseBean<StatusBean>> changePassword(Map<String, Object> map) {
         return service.changePassword(map);
     }
 
@@ -321,12 +321,12 @@ public final class RemoteDataSourceImpl implements AppApiService {
      * status. The range value is forwarded as given, so the caller builds its exact text.
      */
     @Override
-    public o<Response<ResponseBody>> download(String url, String range) {
+    public Single<Response<ResponseBody>> download(String url, String range) {
         return service.download(url, range);
     }
 
     @Override
-    public o<BaseBean<VersionBean>> getVersion() {
+    public Single<BaseBean<VersionBean>> getVersion() {
         return service.getVersion();
     }
 }

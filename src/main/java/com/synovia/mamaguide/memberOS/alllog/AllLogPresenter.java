@@ -7,7 +7,7 @@ import com.synovia.mamaguide.data.bean.FollowLogBean;
 import com.synovia.mamaguide.data.bean.RechargeLogBean;
 import com.synovia.mamaguide.data.bean.RemindLogBean;
 import com.synovia.mamaguide.data.bean.request.AllLogRequest;
-import com.synovia.mamaguide.net.RequestCallback;
+import com.synovia.mamaguide.presenter.RequestCallback;
 
 import java.util.List;
 

@@ -44,7 +44,7 @@ public class ChooseGuiderFragment extends BaseFragment implements ChooseGuiderCo
 
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
-        mRefreshLayout.aJ(true);
+        mRefreshLayout.setEnableLoadMore(true);
 
         recyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new ChooseGuiderItemAdapter(getContext());

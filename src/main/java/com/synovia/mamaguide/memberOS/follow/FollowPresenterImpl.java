@@ -3,7 +3,7 @@ package com.synovia.mamaguide.memberOS.follow;
 import com.synovia.mamaguide.base.BasePresenter;
 import com.synovia.mamaguide.data.DataRepository;
 import com.synovia.mamaguide.data.bean.request.NewAddFollowRequest;
-import com.synovia.mamaguide.network.RequestCallback;
+import com.synovia.mamaguide.presenter.RequestCallback;
 
 /**
  * Sends the follow request and closes the screen only after the repository reports success.

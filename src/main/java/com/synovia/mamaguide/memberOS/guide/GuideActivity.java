@@ -29,6 +29,14 @@ public class GuideActivity extends BaseActivity {
                 .navigation();
     }
 
+    /**
+     * The guide pages fill the whole screen, so the base toolbar stays hidden.
+     */
+    @Override
+    protected boolean shouldShowToolbar() {
+        return false;
+    }
+
     @Override
     protected boolean isSwipeEnabled() {
         return false;

@@ -81,9 +81,9 @@ public final class GuideAdapter extends PagerAdapter {
     }
 
     static class GuideViewHolder {
-        @BindView
+        @BindView(R.id.imageview)
         AppCompatImageView mImageview;
-        @BindView
+        @BindView(R.id.btn_join)
         AppCompatTextView mBtnJoin;
 
         GuideViewHolder(View view) {

@@ -17,7 +17,7 @@ public class GuideFragment extends BaseFragment implements GuideContract.GuideVi
 
     GuideContract.GuidePresenter presenter;
 
-    @BindView
+    @BindView(R.id.pager_guide)
     BannerViewPager mPagerGuide;
     GuideAdapter adapter;
 
@@ -26,7 +26,7 @@ public class GuideFragment extends BaseFragment implements GuideContract.GuideVi
         mPagerGuide.setHasIndicator(false);
         // The injected adapter is wrapped for the banner pager, so the adapter must be injected
         // before initView runs.
-        mPagerGuide.setAdapter(new BannerViewPager.WrapperAdapter(adapter));
+        mPagerGuide.setAdapter(new BannerViewPager.WrapperPagerAdapter(adapter));
         adapter.setListener(this::joinGuide);
     }
 
@@ -40,7 +40,7 @@ public class GuideFragment extends BaseFragment implements GuideContract.GuideVi
     }
 
     @Override
-    protected MvpPresenter createPresenter() {
+    protected MvpPresenter getPresenter() {
         return presenter;
     }
 

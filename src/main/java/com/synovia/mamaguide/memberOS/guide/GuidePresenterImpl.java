@@ -11,9 +11,9 @@ final class GuidePresenterImpl extends BasePresenter<GuideContract.GuideView> im
     }
 
     @Override
-    public void attachView(GuideContract.GuideView view) {
+    public void attach(GuideContract.GuideView view) {
         // The shown-event is recorded each time a view attaches, after the base attach has run.
-        super.attachView(view);
+        super.attach(view);
         MemberCalcUtils.onGuideShown();
     }
 

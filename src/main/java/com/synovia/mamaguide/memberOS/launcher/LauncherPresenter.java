@@ -26,25 +26,25 @@ final class LauncherPresenter extends BasePresenter<LauncherContract.View>
     }
 
     @Override
-    public void attachView(LauncherContract.View view) {
-        super.attachView(view);
+    public void attach(LauncherContract.View view) {
+        super.attach(view);
         // Runs on every attach, so each attached view starts its own version check. Loading and
         // error toasts are suppressed, and a failure still moves on through navigateNext, so the
         // launch screen does not stop here.
-        getDataManager().getVersion().b(delaySeconds, TimeUnit.SECONDS)
-                .a(new RequestCallback<VersionBean>(this) {
+        getDataManager().getVersion().timeout(delaySeconds, TimeUnit.SECONDS)
+                .subscribe(new RequestCallback<VersionBean>(this) {
                     @Override
                     public void onSuccess(VersionBean versionBean) {
                         checkVersion(versionBean);
                     }
 
                     @Override
-                    protected boolean shouldShowLoading() {
+                    protected boolean needsLoading() {
                         return false;
                     }
 
                     @Override
-                    protected boolean shouldShowErrorToast() {
+                    protected boolean shouldShowError() {
                         return false;
                     }
 
@@ -73,6 +73,9 @@ final class LauncherPresenter extends BasePresenter<LauncherContract.View>
     @Override
     public void openHome() {
         MemberCalcUtils.openHome();
+        // openHome closes the activity in front; right after the update screen returns that is
+        // still the update screen, so the launcher closes itself as well.
+        getView().finish();
     }
 
     @Override
@@ -113,7 +116,7 @@ final class LauncherPresenter extends BasePresenter<LauncherContract.View>
     private void openUpdate(VersionBean versionBean) {
         ARouter.getInstance()
                 .build("/activity/com/synovia/mamaguide/member/update")
-                .b("update_info", versionBean)
+                .withParcelable("update_info", versionBean)
                 .withTransition(0, 0)
                 .navigation(getView().getActivity(), 123);
     }

@@ -30,7 +30,7 @@ import java.util.List;
  * First login step. It takes a phone number, asks the presenter for that account's shops, then
  * lets LoginActivity switch to the store list.
  */
-public class LoginAccountFragment extends BaseFragment implements LoginContract.View {
+public class LoginAccountFragment extends BaseFragment implements LoginContract.View2 {
 
     private UserBean cachedUser;
 

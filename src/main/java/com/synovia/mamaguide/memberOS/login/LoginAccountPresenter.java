@@ -7,7 +7,7 @@ import com.synovia.mamaguide.data.DataRepository;
 import com.synovia.mamaguide.data.bean.LoginCheckResult;
 import com.synovia.mamaguide.data.bean.UserBean;
 import com.synovia.mamaguide.data.bean.request.LoginRequest;
-import com.synovia.mamaguide.net.RequestCallback;
+import com.synovia.mamaguide.presenter.RequestCallback;
 import com.synovia.mamaguide.util.MemberCalcUtils;
 
 import java.util.ArrayList;
@@ -28,9 +28,9 @@ class LoginAccountPresenter extends BasePresenter<LoginContract.View2> implement
 
     @Override
     public void login(LoginRequest req) {
-        getDataRepository().login(req)
-                .e(MemberCalcUtils::transform)
-                .a(new RequestCallback<UserBean>(this) {
+        getDataManager().login(req)
+                .doOnSuccess(MemberCalcUtils::transform)
+                .subscribe(new RequestCallback<UserBean>(this) {
                     @Override
                     public void onSuccess(UserBean bean) {
                         super.onSuccess(bean);
@@ -44,8 +44,8 @@ class LoginAccountPresenter extends BasePresenter<LoginContract.View2> implement
 
     @Override
     public void loadShops(String logincode) {
-        getDataRepository().checkLogin(logincode)
-                .a(new RequestCallback<List<LoginCheckResult.DataBean>>(this) {
+        getDataManager().checkLogin(logincode)
+                .subscribe(new RequestCallback<List<LoginCheckResult.DataBean>>(this) {
                     @Override
                     public void onSuccess(List<LoginCheckResult.DataBean> shopBeans) {
                         super.onSuccess(shopBeans);

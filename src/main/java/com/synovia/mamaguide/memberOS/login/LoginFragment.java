@@ -40,23 +40,23 @@ import java.util.List;
  * Single-screen login with a phone number and a password. When the account has shops, a store must
  * also be picked from a dialog.
  */
-public final class LoginFragment extends BaseFragment implements LoginContract.View {
+public final class LoginFragment extends BaseFragment implements LoginContract.View2 {
 
-    @BindString(R.string.member_login)
+    @BindString(R.string.login)
     String mLogin;
-    @BindString(R.string.member_account_hint)
+    @BindString(R.string.username)
     String mUsernamePhone;
-    @BindString(R.string.member_please_input_account_hint)
+    @BindString(R.string.input_username)
     String mInputUserNamePhone;
-    @BindString(R.string.member_password)
+    @BindString(R.string.password)
     String mPassword;
-    @BindString(R.string.member_please_input_password_hint)
+    @BindString(R.string.input_password)
     String mInputPassword;
 
 
     @BindView(R.id.layout_username)
     TextInputLayout mLayoutUsername;
-    @BindView(R.id.et_username)
+    @BindView(R.id.edit_username)
     HintTextInputEditText mEditUsername;
     @BindView(R.id.btn_clear_text)
     AppCompatImageView mBtnClearText;
@@ -64,7 +64,7 @@ public final class LoginFragment extends BaseFragment implements LoginContract.V
     LinearLayout mAccoutLoginContainer;
     @BindView(R.id.layout_password)
     TextInputLayout mLayoutPassword;
-    @BindView(R.id.et_password)
+    @BindView(R.id.edit_password)
     HintTextInputEditText mEditPassword;
     @BindView(R.id.btn_login)
     AppCompatButton mBtnLogin;
@@ -271,7 +271,7 @@ public final class LoginFragment extends BaseFragment implements LoginContract.V
     private void showForgotPasswordDialog() {
         AlertDialogFragment alertDialog = (AlertDialogFragment) ARouter.getInstance()
                 .build("/fragment/com/synovia/mamaguide/member/common/alert").navigation();
-        alertDialog.setMessage3("忘记密码时请联系店长找回");
+        alertDialog.setMessage("忘记密码时请联系店长找回");
         alertDialog.setPositiveButtonRes(R.string.confirm, (dialog, which) -> dismissDialog(dialog, which));
         // Clearing the negative text leaves only the confirm button, which just dismisses the
         // dialog.

@@ -46,8 +46,8 @@ public class LoginPresenter extends BasePresenter<LoginStoresContract.View2>
     public void login(LoginRequest login) {
         // The login result arrives through RequestCallback, which is bound to this presenter.
         getDataManager().login(login)
-                .e(MemberCalcUtils::transformResult)
-                .a(new RequestCallback<UserBean>(this) {
+                .doOnSuccess(MemberCalcUtils::transformResult)
+                .subscribe(new RequestCallback<UserBean>(this) {
                     @Override
                     public void onSuccess(UserBean userBean) {
                         // The base handling runs before afterLogin, so default success processing

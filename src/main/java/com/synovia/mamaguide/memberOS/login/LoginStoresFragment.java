@@ -67,7 +67,7 @@ public class LoginStoresFragment extends BaseFragment implements SelectionBottom
         shopDialog = (SelectionBottomDialogFragment) ARouter.getInstance()
                 .build("/fragment/com/synovia/mamaguide/dialog/selectionbottom/SelectionBottomDialogFragment")
                 .navigation();
-        shopDialog.setSelectionListener(this);
+        shopDialog.setOnSelectionListener(this);
         // Runs before views may hold data; shops must already be set, or size() throws on null.
         refreshShopField();
 
@@ -140,12 +140,12 @@ public class LoginStoresFragment extends BaseFragment implements SelectionBottom
                 if (checkInput()) {
                     // The login request is sent only after the button animation starts;
                     // resetLoginButton restores the button.
-                    buttonLayout.startAnim(this::login);
+                    buttonLayout.animateToLoading(this::login);
                 }
                 break;
             case R.id.et_choose_store:
                 // open dialog
-                shopDialog.show(getChildFragmentManager(), shopDialog.getFragmentTag(), shopNames);
+                shopDialog.showWithItems(getChildFragmentManager(), shopDialog.getTagName(), shopNames);
                 break;
             case R.id.btn_retrieve_password:
                 showForgotPasswordDialog();
@@ -169,7 +169,7 @@ public class LoginStoresFragment extends BaseFragment implements SelectionBottom
         // carries none.
         if (shopNames.size() > 0 && etChooseStore.getTag() != null) {
             // The tag must be an Integer, as set from getShopId in refreshShopField and
-            // onShopSelected.
+            // onItemSelected.
             request.setShopId((Integer) etChooseStore.getTag());
         }
         presenter.login(request);
@@ -199,9 +199,9 @@ public class LoginStoresFragment extends BaseFragment implements SelectionBottom
                 .build("/fragment/com/synovia/mamaguide/member/common/alert")
                 .navigation();
         forgoPasswordDialog.setMessage("\u5fd8\u8bb0\u5bc6\u7801\u65f6\u8bf7\u8054\u7cfb\u5e97\u957f\u627e\u56de");
-        forgoPasswordDialog.setPositiveButton(R.string.confirm, (dialog, which) -> dismissDialog(dialog, which));
+        forgoPasswordDialog.setPositiveButtonRes(R.string.confirm, (dialog, which) -> dismissDialog(dialog, which));
         forgoPasswordDialog.setTitle(null);
-        forgoPasswordDialog.show(getChildFragmentManager(), forgoPasswordDialog.getFragmentTag());
+        forgoPasswordDialog.show(getChildFragmentManager(), forgoPasswordDialog.getTagName());
 
     }
 
@@ -211,7 +211,7 @@ public class LoginStoresFragment extends BaseFragment implements SelectionBottom
     }
 
     @Override
-    public void onShopSelected(int position) {
+    public void onItemSelected(int position) {
         etChooseStore.setText(shopNames.get(position));
         etChooseStore.setTag(shops.get(position).getShopId());
     }

@@ -3,7 +3,7 @@ package com.synovia.mamaguide.memberOS.material;
 import com.synovia.mamaguide.base.BasePresenter;
 import com.synovia.mamaguide.data.DataRepository;
 import com.synovia.mamaguide.data.bean.work.MaterialTabListBean;
-import com.synovia.mamaguide.network.RequestCallback;
+import com.synovia.mamaguide.presenter.RequestCallback;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -6,7 +6,7 @@ import com.synovia.mamaguide.data.DataRepository;
 import com.synovia.mamaguide.data.bean.MemberExpendCategoryBean;
 import com.synovia.mamaguide.data.bean.TagManageBean;
 import com.synovia.mamaguide.data.bean.member.MemberDetailBean;
-import com.synovia.mamaguide.net.RequestCallback;
+import com.synovia.mamaguide.presenter.RequestCallback;
 
 import java.util.List;
 

@@ -17,7 +17,7 @@ import com.synovia.mamaguide.R;
 import com.synovia.mamaguide.base.BaseRecyclerAdapter;
 import com.synovia.mamaguide.base.BaseViewHolder;
 import com.synovia.mamaguide.data.bean.member.MemberDynamicListbean;
-import com.synovia.mamaguide.utils.MemberCalcUtils;
+import com.synovia.mamaguide.util.MemberCalcUtils;
 
 import java.util.List;
 

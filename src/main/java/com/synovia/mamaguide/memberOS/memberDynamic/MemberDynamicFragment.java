@@ -267,7 +267,7 @@ public class MemberDynamicFragment extends BaseFragment implements MemberDynamic
 
         // mRefreshLayout can be null after the views are unbound, when a response arrives late.
         if (mRefreshLayout != null && !CollectionUtils.isEmpty(beanList)) {
-            mRefreshLayout.aJ(true);
+            mRefreshLayout.setEnableLoadMore(true);
         }
     }
 

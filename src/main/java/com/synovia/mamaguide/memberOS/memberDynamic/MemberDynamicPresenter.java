@@ -6,7 +6,7 @@ import com.synovia.mamaguide.data.DataRepository;
 import com.synovia.mamaguide.data.bean.member.MemberDetailBean;
 import com.synovia.mamaguide.data.bean.member.MemberDynamicListbean;
 import com.synovia.mamaguide.data.bean.request.MemberDynamicRequest;
-import com.synovia.mamaguide.network.RequestCallback;
+import com.synovia.mamaguide.presenter.RequestCallback;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 package com.synovia.mamaguide.memberOS.modifypwd;
 
 import com.synovia.mamaguide.base.BasePresenter;
-import com.synovia.mamaguide.callback.RequestCallback;
+import com.synovia.mamaguide.presenter.RequestCallback;
 import com.synovia.mamaguide.data.DataRepository;
 import com.synovia.mamaguide.data.bean.request.ModifyPasswordRequest;
 

@@ -82,7 +82,7 @@ public class PhoneBookFragment extends BaseFragment
 
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
-        getRefreshLayout().aJ(false);
+        getRefreshLayout().setEnableLoadMore(false);
         setEmptyView(mLlLayout, R.string.now_add_members, R.drawable.ic_book_empty_view);
         setEmptyButtonPadding(100, mPrimaryPadding, 100, mPrimaryPadding);
         setEmptyTextColor(R.color.white_and_disable_color_state_list);

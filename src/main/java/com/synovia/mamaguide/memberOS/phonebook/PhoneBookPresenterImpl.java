@@ -3,10 +3,10 @@ package com.synovia.mamaguide.memberOS.phonebook;
 import com.google.gson.Gson;
 import com.synovia.mamaguide.base.BasePresenter;
 import com.synovia.mamaguide.data.DataRepository;
-import com.synovia.mamaguide.data.PreferencesHelper;
+import com.synovia.mamaguide.data.SharedPrefsHelper;
 import com.synovia.mamaguide.data.bean.PhoneBookListBean;
 import com.synovia.mamaguide.data.bean.UserBean;
-import com.synovia.mamaguide.network.RequestCallback;
+import com.synovia.mamaguide.presenter.RequestCallback;
 import com.synovia.mamaguide.util.PinyinUtils;
 
 import java.util.Collections;
@@ -77,7 +77,7 @@ public class PhoneBookPresenterImpl extends BasePresenter<PhoneBookContract.Phon
     @Override
     public void loadUser() {
         // Reads the user JSON saved under "user"; if nothing is stored, currentUser may be null.
-        String userInfo = PreferencesHelper.getInstance(getView().getContext()).getString("user");
+        String userInfo = SharedPrefsHelper.getInstance(getView().getContext()).getString("user");
         currentUser = new Gson().fromJson(userInfo, UserBean.class);
     }
 }

@@ -10,7 +10,7 @@ import android.provider.MediaStore;
 
 import com.synovia.common.util.AndroidUtils;
 import com.synovia.mamaguide.base.BasePresenter;
-import com.synovia.mamaguide.callback.RequestCallback;
+import com.synovia.mamaguide.presenter.RequestCallback;
 import com.synovia.mamaguide.data.DataRepository;
 
 import java.io.File;

@@ -81,7 +81,7 @@ public class RecordFragment extends BaseFragment implements RecordContract.View 
     protected void initView(@Nullable Bundle savedInstanceState) {
         setEmptyView(recyclerview, R.string.temporarily_no_data);
         // Enables a refresh-layout option before the list is wired up.
-        mRefreshLayout.aJ(true);
+        mRefreshLayout.setEnableLoadMore(true);
         recyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
         // The discount column is hidden for every title except the sale record title.
         listAdapter = new RecordListAdapter(getContext(), !TextUtils.equals(title, sRecord));

@@ -4,7 +4,7 @@ import com.synovia.mamaguide.base.BasePresenter;
 import com.synovia.mamaguide.data.DataRepository;
 import com.synovia.mamaguide.data.bean.TagManageBean;
 import com.synovia.mamaguide.data.bean.request.SetTagRequest;
-import com.synovia.mamaguide.net.RequestCallback;
+import com.synovia.mamaguide.presenter.RequestCallback;
 
 import java.util.ArrayList;
 import java.util.List;

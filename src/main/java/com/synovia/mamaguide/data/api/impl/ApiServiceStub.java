@@ -1,7 +1,7 @@
 package com.synovia.mamaguide.data.api.impl;
 
-import a.a.k;
-import a.a.o;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import com.synovia.mamaguide.data.bean.ArticleCategoryListBean;
 import com.synovia.mamaguide.data.bean.BaseBean;
@@ -70,201 +70,201 @@ public final class ApiServiceStub implements AppApiService {
   /**
    * Returns null, so no download is started and nothing is streamed.
    */
-  @Override public o<Response<ResponseBody>> download(String url, String downloadIdentifier) {
+  @Override public Single<Response<ResponseBody>> download(String url, String downloadIdentifier) {
     return null;
   }
 
-  @Override public o<BaseBean<UploadFileBean>> uploadFile(MultipartBody.Part file, RequestBody type) {
+  @Override public Single<BaseBean<UploadFileBean>> uploadFile(MultipartBody.Part file, RequestBody type) {
     return null;
   }
 
   /**
    * Returns null instead of a login result.
    */
-  @Override public o<BaseBean<UserBean>> login(Map<String, Object> params) {
+  @Override public Single<BaseBean<UserBean>> login(Map<String, Object> params) {
     return null;
   }
 
-  @Override public o<BaseBean<GuiderListBean>> getGuiderList(Map<String, Object> params) {
+  @Override public Single<BaseBean<GuiderListBean>> getGuiderList(Map<String, Object> params) {
     return null;
   }
 
-  @Override public o<BaseBean<StatusBean>> logout() {
+  @Override public Single<BaseBean<StatusBean>> logout() {
     return null;
   }
 
-  @Override public o<MaterialTabListBean> getMaterialTabs(Map<String, Object> params) {
-    return null;
-  }
-
-  @Override
-  public o<BaseBean<MaterialListBean>> getMaterialList(Map<String, Object> params) {
-    return null;
-  }
-
-  @Override public o<BaseBean<BannerDetailsBean>> getBannerDetails(String id) {
-    return null;
-  }
-
-  @Override public o<BaseBean<BannerListBean>> getBannerList(Map<String, Object> params) {
-    return null;
-  }
-
-  @Override public o<BaseBean<ArticleDetailsBean>> getArticleDetails(String id) {
-    return null;
-  }
-
-  @Override public o<BaseBean<ArticleListBean>> getArticleList(Map<String, Object> params) {
+  @Override public Single<MaterialTabListBean> getMaterialTabs(Map<String, Object> params) {
     return null;
   }
 
   @Override
-  public o<BaseBean<ArticleCategoryListBean>> getArticleCategories(
+  public Single<BaseBean<MaterialListBean>> getMaterialList(Map<String, Object> params) {
+    return null;
+  }
+
+  @Override public Single<BaseBean<BannerDetailsBean>> getBannerDetails(String id) {
+    return null;
+  }
+
+  @Override public Single<BaseBean<BannerListBean>> getBannerList(Map<String, Object> params) {
+    return null;
+  }
+
+  @Override public Single<BaseBean<ArticleDetailsBean>> getArticleDetails(String id) {
+    return null;
+  }
+
+  @Override public Single<BaseBean<ArticleListBean>> getArticleList(Map<String, Object> params) {
+    return null;
+  }
+
+  @Override
+  public Single<BaseBean<ArticleCategoryListBean>> getArticleCategories(
       Map<String, Object> params) {
     return null;
   }
 
-  @Override public o<BaseBean<RemindLogBean>> getRemindLogs(Map<String, Object> params) {
+  @Override public Single<BaseBean<RemindLogBean>> getRemindLogs(Map<String, Object> params) {
     return null;
   }
 
-  @Override public o<BaseBean<FollowLogBean>> getFollowLogs(Map<String, Object> params) {
+  @Override public Single<BaseBean<FollowLogBean>> getFollowLogs(Map<String, Object> params) {
     return null;
   }
 
-  @Override public o<BaseBean<RechargeLogBean>> getRechargeLogs(Map<String, Object> params) {
+  @Override public Single<BaseBean<RechargeLogBean>> getRechargeLogs(Map<String, Object> params) {
     return null;
   }
 
-  @Override public o<BaseBean<ExpendLogBean>> getExpendLogs(Map<String, Object> params) {
+  @Override public Single<BaseBean<ExpendLogBean>> getExpendLogs(Map<String, Object> params) {
     return null;
   }
 
-  @Override public o<BaseBean<StatusBean>> submitFeedback(Map<String, Object> params) {
+  @Override public Single<BaseBean<StatusBean>> submitFeedback(Map<String, Object> params) {
     return null;
   }
 
-  @Override public o<BaseBean<SaleOrdersBean>> getSaleOrders(Map<String, Object> params) {
+  @Override public Single<BaseBean<SaleOrdersBean>> getSaleOrders(Map<String, Object> params) {
     return null;
   }
 
-  @Override public o<BaseBean<SaleOrdersBean>> getSaleRefunds(Map<String, Object> params) {
+  @Override public Single<BaseBean<SaleOrdersBean>> getSaleRefunds(Map<String, Object> params) {
     return null;
   }
 
-  @Override public o<MemberLevelListBean> getMemberLevels() {
+  @Override public Single<MemberLevelListBean> getMemberLevels() {
     return null;
   }
 
   @Override
-  public o<BaseBean<PhoneBookListBean>> getPhoneBook(Map<String, Object> params) {
+  public Single<BaseBean<PhoneBookListBean>> getPhoneBook(Map<String, Object> params) {
     return null;
   }
 
   /**
    * Returns null here too, for the one call whose declared type is k rather than o.
    */
-  @Override public k<BaseBean<RegionBean>> getRegions() {
+  @Override public Observable<BaseBean<RegionBean>> getRegions() {
     return null;
   }
 
-  @Override public o<BaseBean<MemberBean>> getMembers(Map<String, Object> params) {
+  @Override public Single<BaseBean<MemberBean>> getMembers(Map<String, Object> params) {
     return null;
   }
 
-  @Override public o<MemberExpendCategoryBean> getMemberExpendCategory(String customerId) {
+  @Override public Single<MemberExpendCategoryBean> getMemberExpendCategory(String customerId) {
     return null;
   }
 
-  @Override public o<BaseBean<MemberDetailBean>> getMemberDetail(String customerId) {
-    return null;
-  }
-
-  @Override
-  public o<BaseBean<MemberFilterBean>> getMemberFilterOptions() {
-    return null;
-  }
-
-  @Override public o<BaseBean<VersionBean>> getVersion() {
+  @Override public Single<BaseBean<MemberDetailBean>> getMemberDetail(String customerId) {
     return null;
   }
 
   @Override
-  public o<BaseBean<SaleStatisticsBean>> getSaleStatistics(Map<String, Object> params) {
+  public Single<BaseBean<MemberFilterBean>> getMemberFilterOptions() {
     return null;
   }
 
-  @Override public o<EventDatesListBean> getEventDates(Map<String, Object> params) {
-    return null;
-  }
-
-  @Override
-  public o<BaseBean<GuiderEventsListBean>> getGuiderEvents(Map<String, Object> params) {
+  @Override public Single<BaseBean<VersionBean>> getVersion() {
     return null;
   }
 
   @Override
-  public o<BaseBean<StatusBean>> addFollow(NewAddFollowRequest nweAddFollowRequest) {
+  public Single<BaseBean<SaleStatisticsBean>> getSaleStatistics(Map<String, Object> params) {
+    return null;
+  }
+
+  @Override public Single<EventDatesListBean> getEventDates(Map<String, Object> params) {
     return null;
   }
 
   @Override
-  public o<BaseBean<StatusBean>> addRemind(NewAddRemindRequest newAddRemindRequest) {
-    return null;
-  }
-
-  @Override public o<BaseBean<StatusBean>> addMember(NewMemberBean muNewMemberBean) {
+  public Single<BaseBean<GuiderEventsListBean>> getGuiderEvents(Map<String, Object> params) {
     return null;
   }
 
   @Override
-  public o<BaseBean<StatusBean>> setTags(SetTagRequest setTagRequest) {
+  public Single<BaseBean<StatusBean>> addFollow(NewAddFollowRequest nweAddFollowRequest) {
     return null;
   }
 
   @Override
-  public o<BaseBean<TagManageBean>> getMemberTags(String customerId) {
+  public Single<BaseBean<StatusBean>> addRemind(NewAddRemindRequest newAddRemindRequest) {
+    return null;
+  }
+
+  @Override public Single<BaseBean<StatusBean>> addMember(NewMemberBean muNewMemberBean) {
     return null;
   }
 
   @Override
-  public o<HelpBean> getHelpTypes(Map<String, Object> params) {
+  public Single<BaseBean<StatusBean>> setTags(SetTagRequest setTagRequest) {
     return null;
   }
 
   @Override
-  public o<HelpBean> getHelpContents(Map<String, Object> params) {
+  public Single<BaseBean<TagManageBean>> getMemberTags(String customerId) {
     return null;
   }
 
   @Override
-  public o<BaseBean<StatusBean>> changePassword(Map<String, Object> params) {
+  public Single<HelpBean> getHelpTypes(Map<String, Object> params) {
+    return null;
+  }
+
+  @Override
+  public Single<HelpBean> getHelpContents(Map<String, Object> params) {
+    return null;
+  }
+
+  @Override
+  public Single<BaseBean<StatusBean>> changePassword(Map<String, Object> params) {
     return null;
   }
 
   /**
    * Returns null, so no status or headers are available to read.
    */
-  @Override public o<Response<ResponseBody>> checkLoginPhone(String phone) {
+  @Override public Single<Response<ResponseBody>> checkLoginPhone(String phone) {
     return null;
   }
 
-  @Override public o<BaseBean<StatusBean>> topMember(String memberId) {
+  @Override public Single<BaseBean<StatusBean>> topMember(String memberId) {
     return null;
   }
 
-  @Override public o<BaseBean<StatusBean>> cancelTopMember(String memberId) {
+  @Override public Single<BaseBean<StatusBean>> cancelTopMember(String memberId) {
     return null;
   }
 
   @Override
-  public o<BaseBean<MemberDynamicListbean>> getMemberDynamics(String memberId,
+  public Single<BaseBean<MemberDynamicListbean>> getMemberDynamics(String memberId,
       Map<String, Object> params) {
     return null;
   }
 
   @Override
-  public o<BaseBean<StatusBean>> updateMemberEvents(String eventId, Map<String, Object> params) {
+  public Single<BaseBean<StatusBean>> updateMemberEvents(String eventId, Map<String, Object> params) {
     return null;
   }
 }

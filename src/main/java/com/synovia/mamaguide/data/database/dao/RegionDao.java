@@ -1,10 +1,10 @@
 package com.synovia.mamaguide.data.database.dao;
 
-import a.a.f_2;
+import io.reactivex.Flowable;
 
-import com.synovia.mamaguide.data.database.entity.AreaEntity;
-import com.synovia.mamaguide.data.database.entity.CityEntity;
-import com.synovia.mamaguide.data.database.entity.ProvinceEntity;
+import com.synovia.mamaguide.data.database.region.AreaEntity;
+import com.synovia.mamaguide.data.database.region.CityEntity;
+import com.synovia.mamaguide.data.database.region.ProvinceEntity;
 
 import java.util.List;
 
@@ -14,15 +14,15 @@ import java.util.List;
 public interface RegionDao {
 
     //查询地区
-    f_2<List<ProvinceEntity>> findAllProvinces();
+    Flowable<List<ProvinceEntity>> findAllProvinces();
 
     /**
      * Returns only cities whose provinceId equals the argument; an unknown id yields an empty
      * list.
      */
-    f_2<List<CityEntity>> findCitiesByProvinceId(int provinceId);
+    Flowable<List<CityEntity>> findCitiesByProvinceId(int provinceId);
 
-    f_2<List<AreaEntity>> findAreasByCityId(int cityId);
+    Flowable<List<AreaEntity>> findAreasByCityId(int cityId);
 
     //保存地区
     void insertProvinces(List<ProvinceEntity> provinceList);

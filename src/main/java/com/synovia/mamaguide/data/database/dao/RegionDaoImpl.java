@@ -1,18 +1,18 @@
 package com.synovia.mamaguide.data.database.dao;
 
-import a.a.f_2;
+import io.reactivex.Flowable;
 
-import android.arch.b.a.f;
-import android.arch.b.b.b_2;
-import android.arch.b.b.e;
-import android.arch.b.b.h;
-import android.arch.b.b.i;
-import android.arch.b.b.j;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.RxRoom;
+import android.arch.persistence.room.SharedSQLiteStatement;
 import android.database.Cursor;
 
-import com.synovia.mamaguide.data.database.entity.AreaEntity;
-import com.synovia.mamaguide.data.database.entity.CityEntity;
-import com.synovia.mamaguide.data.database.entity.ProvinceEntity;
+import com.synovia.mamaguide.data.database.region.AreaEntity;
+import com.synovia.mamaguide.data.database.region.CityEntity;
+import com.synovia.mamaguide.data.database.region.ProvinceEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,32 +22,32 @@ import java.util.concurrent.Callable;
  * Each insert and delete runs in its own transaction, so a batch is applied whole or not at all.
  */
 public class RegionDaoImpl implements RegionDao {
-    private final e database;
+    private final RoomDatabase database;
 
-    private final b_2<ProvinceEntity> provinceInsertionAdapter;
+    private final EntityInsertionAdapter<ProvinceEntity> provinceInsertionAdapter;
 
-    private final b_2<CityEntity> cityInsertionAdapter;
+    private final EntityInsertionAdapter<CityEntity> cityInsertionAdapter;
 
-    private final b_2<AreaEntity> areaInsertionAdapter;
+    private final EntityInsertionAdapter<AreaEntity> areaInsertionAdapter;
 
-    private final j deleteProvinceStatement;
+    private final SharedSQLiteStatement deleteProvinceStatement;
 
-    private final j deleteCityStatement;
+    private final SharedSQLiteStatement deleteCityStatement;
 
-    private final j deleteAreaStatement;
+    private final SharedSQLiteStatement deleteAreaStatement;
 
-    public RegionDaoImpl(e __db) {
+    public RegionDaoImpl(RoomDatabase __db) {
         this.database = __db;
-        this.provinceInsertionAdapter = new b_2<ProvinceEntity>(__db) {
+        this.provinceInsertionAdapter = new EntityInsertionAdapter<ProvinceEntity>(__db) {
             @Override
-            public String aA() {
+            public String createQuery() {
                 // INSERT OR REPLACE makes reloading the same ids overwrite the old rows instead of
                 // failing on the primary key.
                 return "INSERT OR REPLACE INTO `province`(`id`,`provinceName`) VALUES (?,?)";
             }
 
             @Override
-            public void a(f stmt, ProvinceEntity value) {
+            public void bind(SupportSQLiteStatement stmt, ProvinceEntity value) {
                 stmt.bindLong(1, value.getId());
                 // A null name is bound as SQL NULL; provinceName is the one nullable column.
                 if (value.getProvinceName() == null) {
@@ -57,14 +57,14 @@ public class RegionDaoImpl implements RegionDao {
                 }
             }
         };
-        this.cityInsertionAdapter = new b_2<CityEntity>(__db) {
+        this.cityInsertionAdapter = new EntityInsertionAdapter<CityEntity>(__db) {
             @Override
-            public String aA() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `city`(`id`,`cityName`,`provinceId`) VALUES (?,?,?)";
             }
 
             @Override
-            public void a(f stmt, CityEntity value) {
+            public void bind(SupportSQLiteStatement stmt, CityEntity value) {
                 stmt.bindLong(1, value.getId());
                 if (value.getCityName() == null) {
                     stmt.bindNull(2);
@@ -76,14 +76,14 @@ public class RegionDaoImpl implements RegionDao {
                 stmt.bindLong(3, value.getProvinceId());
             }
         };
-        this.areaInsertionAdapter = new b_2<AreaEntity>(__db) {
+        this.areaInsertionAdapter = new EntityInsertionAdapter<AreaEntity>(__db) {
             @Override
-            public String aA() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `area`(`id`,`areaName`,`cityId`) VALUES (?,?,?)";
             }
 
             @Override
-            public void a(f stmt, AreaEntity value) {
+            public void bind(SupportSQLiteStatement stmt, AreaEntity value) {
                 stmt.bindLong(1, value.getId());
                 if (value.getAreaName() == null) {
                     stmt.bindNull(2);
@@ -94,23 +94,23 @@ public class RegionDaoImpl implements RegionDao {
                 stmt.bindLong(3, value.getCityId());
             }
         };
-        this.deleteProvinceStatement = new j(__db) {
+        this.deleteProvinceStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String aA() {
+            public String createQuery() {
                 final String _query = "DELETE FROM province";
                 return _query;
             }
         };
-        this.deleteCityStatement = new j(__db) {
+        this.deleteCityStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String aA() {
+            public String createQuery() {
                 final String _query = "DELETE FROM city";
                 return _query;
             }
         };
-        this.deleteAreaStatement = new j(__db) {
+        this.deleteAreaStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String aA() {
+            public String createQuery() {
                 final String _query = "DELETE FROM area";
                 return _query;
             }
@@ -123,7 +123,7 @@ public class RegionDaoImpl implements RegionDao {
         try {
             // The whole list goes in one transaction; if any row throws, setTransactionSuccessful
             // is skipped and endTransaction rolls the batch back.
-            provinceInsertionAdapter.a(provinceList);
+            provinceInsertionAdapter.insert(provinceList);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -134,7 +134,7 @@ public class RegionDaoImpl implements RegionDao {
     public void insertCities(List<CityEntity> cityList) {
         database.beginTransaction();
         try {
-            cityInsertionAdapter.a(cityList);
+            cityInsertionAdapter.insert(cityList);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -145,7 +145,7 @@ public class RegionDaoImpl implements RegionDao {
     public void insertAreas(List<AreaEntity> area) {
         database.beginTransaction();
         try {
-            areaInsertionAdapter.a(area);
+            areaInsertionAdapter.insert(area);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -156,7 +156,7 @@ public class RegionDaoImpl implements RegionDao {
     public void deleteAllProvinces() {
         // The statement is taken before the transaction and handed back in finally, after
         // endTransaction, so it is returned even when the delete throws.
-        final f _stmt = deleteProvinceStatement.aC();
+        final SupportSQLiteStatement _stmt = deleteProvinceStatement.acquire();
         database.beginTransaction();
         try {
             // Clears the whole table. Cities and areas are left alone, so callers must clear them
@@ -165,48 +165,48 @@ public class RegionDaoImpl implements RegionDao {
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            deleteProvinceStatement.a(_stmt);
+            deleteProvinceStatement.release(_stmt);
         }
     }
 
     @Override
     public void deleteAllCities() {
-        final f _stmt = deleteCityStatement.aC();
+        final SupportSQLiteStatement _stmt = deleteCityStatement.acquire();
         database.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            deleteCityStatement.a(_stmt);
+            deleteCityStatement.release(_stmt);
         }
     }
 
     @Override
     public void deleteAllAreas() {
-        final f _stmt = deleteAreaStatement.aC();
+        final SupportSQLiteStatement _stmt = deleteAreaStatement.acquire();
         database.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            deleteAreaStatement.a(_stmt);
+            deleteAreaStatement.release(_stmt);
         }
     }
 
     @Override
-    public f_2<List<ProvinceEntity>> findAllProvinces() {
+    public Flowable<List<ProvinceEntity>> findAllProvinces() {
         final String _sql = "SELECT * FROM province";
-        final h _statement = h.c(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The "province" table name passed here is listed so the result is tied to that table; the
         // query itself runs in call, not at subscription time.
-        return i.a(database, new String[]{"province"}, new Callable<List<ProvinceEntity>>() {
+        return RxRoom.createFlowable(database, new String[]{"province"}, new Callable<List<ProvinceEntity>>() {
             @Override
             public List<ProvinceEntity> call() {
                 // The same bound statement is reused on every call; it is released only when this
                 // Callable is finalized, not after each query.
-                final Cursor _cursor = database.a(_statement);
+                final Cursor _cursor = database.query(_statement);
                 try {
                     final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
                     final int _cursorIndexOfProvinceName = _cursor.getColumnIndexOrThrow("provinceName");
@@ -239,17 +239,17 @@ public class RegionDaoImpl implements RegionDao {
     }
 
     @Override
-    public f_2<List<CityEntity>> findCitiesByProvinceId(int provinceId) {
+    public Flowable<List<CityEntity>> findCitiesByProvinceId(int provinceId) {
         final String _sql = "SELECT * FROM city WHERE provinceId = ?";
         // One placeholder; binding happens once here, so every re-run of call reuses the
         // provinceId captured now.
-        final h _statement = h.c(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, provinceId);
-        return i.a(database, new String[]{"city"}, new Callable<List<CityEntity>>() {
+        return RxRoom.createFlowable(database, new String[]{"city"}, new Callable<List<CityEntity>>() {
             @Override
             public List<CityEntity> call() {
-                final Cursor _cursor = database.a(_statement);
+                final Cursor _cursor = database.query(_statement);
                 try {
                     final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
                     final int _cursorIndexOfCityName = _cursor.getColumnIndexOrThrow("cityName");
@@ -283,16 +283,16 @@ public class RegionDaoImpl implements RegionDao {
     }
 
     @Override
-    public f_2<List<AreaEntity>> findAreasByCityId(int cityId) {
+    public Flowable<List<AreaEntity>> findAreasByCityId(int cityId) {
         final String _sql = "SELECT * FROM area WHERE cityId = ?";
         // One placeholder, bound once with cityId; later runs of call query the same city.
-        final h _statement = h.c(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, cityId);
-        return i.a(database, new String[]{"area"}, new Callable<List<AreaEntity>>() {
+        return RxRoom.createFlowable(database, new String[]{"area"}, new Callable<List<AreaEntity>>() {
             @Override
             public List<AreaEntity> call() {
-                final Cursor _cursor = database.a(_statement);
+                final Cursor _cursor = database.query(_statement);
                 try {
                     final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
                     final int _cursorIndexOfAreaName = _cursor.getColumnIndexOrThrow("areaName");
@@ -328,8 +328,8 @@ public class RegionDaoImpl implements RegionDao {
     @Override
     public int countProvinces() {
         final String _sql = "SELECT COUNT(id) FROM province";
-        final h _statement = h.c(_sql, 0);
-        final Cursor _cursor = database.a(_statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        final Cursor _cursor = database.query(_statement);
         try {
             final int _result;
             // COUNT always returns one row; the 0 fallback only covers an unexpected empty cursor.
@@ -350,8 +350,8 @@ public class RegionDaoImpl implements RegionDao {
     @Override
     public int countCities() {
         final String _sql = "SELECT COUNT(id) FROM city";
-        final h _statement = h.c(_sql, 0);
-        final Cursor _cursor = database.a(_statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        final Cursor _cursor = database.query(_statement);
         try {
             final int _result;
             if(_cursor.moveToFirst()) {
@@ -369,8 +369,8 @@ public class RegionDaoImpl implements RegionDao {
     @Override
     public int countAreas() {
         final String _sql = "SELECT COUNT(id) FROM area";
-        final h _statement = h.c(_sql, 0);
-        final Cursor _cursor = database.a(_statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        final Cursor _cursor = database.query(_statement);
         try {
             final int _result;
             if(_cursor.moveToFirst()) {

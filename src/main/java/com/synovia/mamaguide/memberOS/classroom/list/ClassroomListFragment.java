@@ -16,7 +16,7 @@ import com.synovia.mamaguide.data.bean.work.ArticleListBean;
 import com.synovia.mamaguide.data.bean.work.BannerListBean;
 import com.synovia.mamaguide.memberOS.classroom.adapter.ArticleListAdapter;
 import com.synovia.mamaguide.memberOS.classroom.adapter.BannerAdapter;
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public class ClassroomListFragment extends BaseFragment implements ArticleListAd
 
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
-        getRefreshLayout().aJ(true);
+        getRefreshLayout().setEnableLoadMore(true);
         setEmptyTextAndIcon(getRefreshLayout(), R.string.no_classes_contact_manager, R.drawable.ic_classroom_empty);
         recyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
         articleListAdapter = new ArticleListAdapter(getContext(), this);
@@ -86,7 +86,7 @@ public class ClassroomListFragment extends BaseFragment implements ArticleListAd
     }
 
     @Override
-    protected void onRefresh(h refreshLayout) {
+    protected void onRefresh(RefreshLayout refreshLayout) {
         super.onRefresh(refreshLayout);
         // Page 1 tells the presenter to clear the list before adding, so a refresh replaces the
         // list instead of appending to it.
@@ -94,7 +94,7 @@ public class ClassroomListFragment extends BaseFragment implements ArticleListAd
     }
 
     @Override
-    protected void loadPage(h refreshLayout, int pageNo) {
+    protected void loadPage(RefreshLayout refreshLayout, int pageNo) {
         super.loadPage(refreshLayout, pageNo);
         presenter.loadArticles(pageNo, articleCategoryId);
     }

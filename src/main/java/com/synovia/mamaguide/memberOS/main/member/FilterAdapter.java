@@ -16,7 +16,7 @@ import com.synovia.mamaguide.R;
 import com.synovia.mamaguide.base.BaseRecyclerAdapter;
 import com.synovia.mamaguide.base.BaseViewHolder;
 import com.synovia.mamaguide.data.bean.MemberFilterBean;
-import com.synovia.mamaguide.utils.MemberCalcUtils;
+import com.synovia.mamaguide.util.MemberCalcUtils;
 
 import java.util.List;
 

@@ -20,7 +20,7 @@ import com.synovia.mamaguide.R;
 import com.synovia.mamaguide.base.BaseRecyclerAdapter;
 import com.synovia.mamaguide.base.BaseViewHolder;
 import com.synovia.mamaguide.data.bean.member.MemberDetailBean;
-import com.synovia.mamaguide.utils.MemberCalcUtils;
+import com.synovia.mamaguide.util.MemberCalcUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.List;

@@ -10,7 +10,7 @@ import com.synovia.mamaguide.data.bean.member.MemberBean;
 import com.synovia.mamaguide.data.bean.member.MemberDetailBean;
 import com.synovia.mamaguide.data.bean.member.NewMemberBean;
 import com.synovia.mamaguide.data.bean.request.MemberListRequest;
-import com.synovia.mamaguide.network.RequestCallback;
+import com.synovia.mamaguide.presenter.RequestCallback;
 import com.synovia.mamaguide.util.LetterUtils;
 
 import java.util.ArrayList;

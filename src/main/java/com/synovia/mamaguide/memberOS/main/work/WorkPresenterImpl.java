@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.utils.TextUtils;
 import com.synovia.mamaguide.base.BasePresenter;
 import com.synovia.mamaguide.data.DataRepository;
 import com.synovia.mamaguide.data.bean.work.SaleStatisticsBean;
-import com.synovia.mamaguide.net.RequestCallback;
+import com.synovia.mamaguide.presenter.RequestCallback;
 
 import java.util.HashMap;
 import java.util.Map;

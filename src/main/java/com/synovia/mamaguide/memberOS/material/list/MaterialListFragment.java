@@ -23,7 +23,7 @@ import com.synovia.share.ShareCallback;
 import com.synovia.share.ShareContent;
 import com.synovia.share.ShareManager;
 import com.synovia.share.SharePlatform;
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public class MaterialListFragment extends BaseFragment implements DownloadImgDia
             setEmptyView(recyclerview, R.string.no_goods_material, R.drawable.ic_no_goods_material);
         }
 
-        getRefreshLayout().aJ(true);
+        getRefreshLayout().setEnableLoadMore(true);
         recyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new MaterialListAdapter(getContext());
         adapter.setShareListener(this);
@@ -75,13 +75,13 @@ public class MaterialListFragment extends BaseFragment implements DownloadImgDia
     }
 
     @Override
-    protected void onRefresh(h refreshLayout) {
+    protected void onRefresh(RefreshLayout refreshLayout) {
         super.onRefresh(refreshLayout);
         loadMaterials(1);
     }
 
     @Override
-    protected void onLoadMore(h refreshLayout, int pageNumber) {
+    protected void onLoadMore(RefreshLayout refreshLayout, int pageNumber) {
         super.onLoadMore(refreshLayout, pageNumber);
         loadMaterials(pageNumber);
     }

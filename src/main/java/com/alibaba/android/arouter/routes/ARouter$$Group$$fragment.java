@@ -1,0 +1,27 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.synovia.mamaguide.memberOS.guide.GuideFragment;
+import com.synovia.mamaguide.memberOS.login.LoginAccountFragment;
+import com.synovia.mamaguide.memberOS.login.LoginStoresFragment;
+import com.synovia.mamaguide.memberOS.main.my.MyFragment;
+import com.synovia.mamaguide.webview.WebViewFragment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Routes of group "fragment", as arouter-compiler writes them, with the arguments each reads.
+ */
+public class ARouter$$Group$$fragment implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/fragment/com/lianxing/purchase/mall/guide", RouteMeta.build(RouteType.FRAGMENT, GuideFragment.class, "/fragment/com/lianxing/purchase/mall/guide", "fragment", null, -1, -2147483648));
+    atlas.put("/fragment/com/lianxing/purchase/mall/main/login/account", RouteMeta.build(RouteType.FRAGMENT, LoginAccountFragment.class, "/fragment/com/lianxing/purchase/mall/main/login/account", "fragment", null, -1, -2147483648));
+    atlas.put("/fragment/com/lianxing/purchase/mall/main/login/stores", RouteMeta.build(RouteType.FRAGMENT, LoginStoresFragment.class, "/fragment/com/lianxing/purchase/mall/main/login/stores", "fragment", null, -1, -2147483648));
+    atlas.put("/fragment/com/lianxing/purchase/mall/webview", RouteMeta.build(RouteType.FRAGMENT, WebViewFragment.class, "/fragment/com/lianxing/purchase/mall/webview", "fragment", new HashMap<String, Integer>(){{put("url", 8); }}, -1, -2147483648));
+    atlas.put("/fragment/com/synovia/mamaguide/member/main/my", RouteMeta.build(RouteType.FRAGMENT, MyFragment.class, "/fragment/com/synovia/mamaguide/member/main/my", "fragment", null, -1, -2147483648));
+  }
+}
