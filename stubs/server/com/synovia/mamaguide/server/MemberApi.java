@@ -8,6 +8,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Function;
+import java.util.function.ToIntFunction;
+import java.util.function.ToLongFunction;
 
 import static com.synovia.mamaguide.server.Api.error;
 import static com.synovia.mamaguide.server.Api.m;
@@ -47,10 +50,12 @@ final class MemberApi {
         server.on("POST", "member/remind/add", false, this::addRemind);
         server.on("GET", "member/label/list", false, this::tags);
         server.on("POST", "member/label/sets", false, this::setTags);
-        server.on("GET", "member/remind/list", false, this::remindLogs);
-        server.on("GET", "member/follow/list", false, this::followLogs);
-        server.on("GET", "member/recharge/record", false, this::rechargeLogs);
-        server.on("GET", "mobile/sale/orders/customer", false, this::expendLogs);
+        server.on("GET", "member/remind/list", false, a -> logs(a, s.reminds, r -> r.customerId, r -> r.time, this::remindRow));
+        server.on("GET", "member/follow/list", false, a -> logs(a, s.follows, f -> f.customerId, f -> f.time, this::followRow));
+        server.on("GET", "member/recharge/record", false,
+                a -> logs(a, s.recharges, r -> r.customerId, r -> r.time, this::rechargeRow));
+        server.on("GET", "mobile/sale/orders/customer", false,
+                a -> logs(a, s.orders, o -> o.customerId, o -> o.time, this::orderRow));
         server.on("GET", "app/member/category/{id}", false, this::categories);
         server.on("GET", "app/member/events/{id}", false, this::dynamics);
         server.on("PUT", "app/member/events/{id}", false, this::checkEvents);
@@ -91,9 +96,9 @@ final class MemberApi {
         for (Store.Baby b : mb.babies) babies.add(m("babyName", b.name, "sex", b.sex, "birthDate", b.birth));
         int follows = 0;
         for (Store.Follow f : s.follows) if (f.customerId == mb.id) follows++;
-        Store.Named province = Store.named(s.provinces, mb.provinceId);
-        Store.Named city = Store.named(s.cities, mb.cityId);
-        Store.Named area = Store.named(s.areas, mb.areaId);
+        Store.Named province = Store.find(s.provinces, mb.provinceId);
+        Store.Named city = Store.find(s.cities, mb.cityId);
+        Store.Named area = Store.find(s.areas, mb.areaId);
         return m("id", mb.id, "guiderId", mb.guiderId, "customerName", mb.name, "sex", mb.sex, "cellPhone", mb.phone,
                 "hideCellPhone", "", "levelName", level == null ? "" : level.name, "activityLevel", mb.activityLevel,
                 "customerUnitPrice", money(unitPrice(mb)), "cardBalance", money(mb.cardBalance),
@@ -116,7 +121,7 @@ final class MemberApi {
         List<Object> levels = new ArrayList<>();
         for (Store.Level l : s.levels) levels.add(m("id", l.id, "name", l.name));
         List<Object> labels = new ArrayList<>();
-        for (Store.Label l : s.labels) labels.add(m("id", l.id, "name", l.name));
+        for (Store.Named l : s.labels) labels.add(m("id", l.id, "name", l.name));
         return ok(m("activityLevelOptions", options(ACTIVITY, 0), "options", options(PREGNANT, 0),
                 "babyStatusOptions", options(new String[]{"未有宝宝", "已有宝宝"}, 0),
                 "unitPriceOptions", options(PRICE_NAMES, 1), "levelOptions", levels, "labelOptions", labels));
@@ -238,7 +243,7 @@ final class MemberApi {
     private Object tags(Api a) {
         List<Object> list = new ArrayList<>();
         if (a.text("memberId").isEmpty()) {
-            for (Store.Label l : s.labels) list.add(m("id", l.id, "labelId", 0, "labelName", l.name, "selected", false));
+            for (Store.Named l : s.labels) list.add(m("id", l.id, "labelId", 0, "labelName", l.name, "selected", false));
         } else {
             for (Map.Entry<Integer, Integer> row : mine(a, a.intParam("memberId", -1)).labels.entrySet()) {
                 list.add(m("id", row.getKey(), "labelId", row.getValue(), "labelName", s.label(row.getValue()).name,
@@ -266,85 +271,55 @@ final class MemberApi {
         return ok(null);
     }
 
-    /** The member a log query is about (customerId, else memberId), or -1 for all of the store. */
-    private int logMember(Api a) {
-        int id = a.intParam("customerId", a.intParam("memberId", -1));
-        if (id != -1) mine(a, id);
-        return id;
-    }
-
-    private boolean inScope(Api a, int logMember, int customerId) {
-        Store.Member mb = s.member(customerId);
-        return mb != null && mb.shopId == a.session.shopId && (logMember == -1 || logMember == customerId);
-    }
-
-    private Object remindLogs(Api a) {
-        int who = logMember(a);
-        List<Store.Remind> found = new ArrayList<>();
-        for (Store.Remind r : s.reminds) if (inScope(a, who, r.customerId)) found.add(r);
-        found.sort((x, y) -> Long.compare(y.time, x.time));
-        List<Object> list = new ArrayList<>();
-        for (Store.Remind r : found) {
-            Store.Guide g = s.guide(r.guiderId);
-            list.add(m("id", r.id, "customerId", r.customerId, "customerName", s.member(r.customerId).name,
-                    "guiderName", g.name, "guiderCode", g.code, "eventTime", r.time, "remindContent", r.content));
+    /** One page of rows about the member a log query names (customerId, else memberId; the
+     *  whole store when absent), newest first. */
+    private <T> Object logs(Api a, List<T> rows, ToIntFunction<T> customer, ToLongFunction<T> time,
+                            Function<T, Object> row) {
+        int who = a.intParam("customerId", a.intParam("memberId", -1));
+        if (who != -1) mine(a, who);
+        List<T> found = new ArrayList<>();
+        for (T r : rows) {
+            Store.Member mb = s.member(customer.applyAsInt(r));
+            if (mb != null && mb.shopId == a.session.shopId && (who == -1 || who == mb.id)) found.add(r);
         }
+        found.sort((x, y) -> Long.compare(time.applyAsLong(y), time.applyAsLong(x)));
+        List<Object> list = new ArrayList<>();
+        for (T r : found) list.add(row.apply(r));
         return ok(a.pageOf(list, 10));
     }
 
-    private Object followLogs(Api a) {
-        int who = logMember(a);
-        List<Store.Follow> found = new ArrayList<>();
-        for (Store.Follow f : s.follows) if (inScope(a, who, f.customerId)) found.add(f);
-        found.sort((x, y) -> Long.compare(y.time, x.time));
-        List<Object> list = new ArrayList<>();
-        for (Store.Follow f : found) {
-            Store.Guide g = s.guide(f.guiderId);
-            list.add(m("id", f.id, "customerId", f.customerId, "customerName", s.member(f.customerId).name,
-                    "guiderId", g.id, "guiderName", g.name, "guiderCode", g.code, "creatorId", g.id,
-                    "creatorName", g.name, "followContent", f.content, "followTime", f.time, "shopId", f.shopId,
-                    "created", (int) (f.time / 1000), "updated", f.time));
-        }
-        return ok(a.pageOf(list, 10));
+    private Object remindRow(Store.Remind r) {
+        Store.Guide g = s.guide(r.guiderId);
+        return m("id", r.id, "customerId", r.customerId, "customerName", s.member(r.customerId).name,
+                "guiderName", g.name, "guiderCode", g.code, "eventTime", r.time, "remindContent", r.content);
     }
 
-    private Object rechargeLogs(Api a) {
-        int who = logMember(a);
-        List<Store.Recharge> found = new ArrayList<>();
-        for (Store.Recharge r : s.recharges) if (inScope(a, who, r.customerId)) found.add(r);
-        found.sort((x, y) -> Long.compare(y.time, x.time));
-        List<Object> list = new ArrayList<>();
-        for (Store.Recharge r : found) {
-            Store.Guide g = s.guide(r.guiderId);
-            Store.Guide op = s.guide(r.operatorId);
-            list.add(m("id", r.id, "customerId", r.customerId, "operatorName", op.name, "operatorCode", op.code,
-                    "guiderName", g.name, "guiderCode", g.code, "giveAmount", money(r.give),
-                    "rechargeAmount", money(r.amount), "created", r.time, "rechargeType", r.type, "operatorType", 0));
-        }
-        return ok(a.pageOf(list, 10));
+    private Object followRow(Store.Follow f) {
+        Store.Guide g = s.guide(f.guiderId);
+        return m("id", f.id, "customerId", f.customerId, "customerName", s.member(f.customerId).name,
+                "guiderId", g.id, "guiderName", g.name, "guiderCode", g.code, "creatorId", g.id,
+                "creatorName", g.name, "followContent", f.content, "followTime", f.time, "shopId", f.shopId,
+                "created", (int) (f.time / 1000), "updated", f.time);
     }
 
-    private Object expendLogs(Api a) {
-        int who = logMember(a);
-        List<Store.Order> found = new ArrayList<>();
-        for (Store.Order o : s.orders) if (inScope(a, who, o.customerId)) found.add(o);
-        found.sort((x, y) -> Long.compare(y.time, x.time));
-        List<Object> list = new ArrayList<>();
-        for (Store.Order o : found) {
-            int items = 0;
-            for (Store.Item item : o.items) items += item.num;
-            Store.Guide g = s.guide(o.guiderId);
-            list.add(m("id", o.id, "orderNo", o.orderNo, "created", o.time, "updated", o.time,
-                    "orderType", o.refund ? 2 : 1, "orderTypeName", o.refund ? "退货" : "销售",
-                    "orderRefundId", o.refund ? o.id : 0, "shopId", o.shopId, "shopName", s.shop(o.shopId).name,
-                    "shopCustomerId", o.customerId, "shopCustomerName", s.member(o.customerId).name,
-                    "shopGuiderId", g.id, "shopGuiderName", g.name, "shopUserName", o.cashier,
-                    "totalItemNum", items, "saleMoney", money(o.money()), "totalPrice", money(o.money()),
-                    "finalPrice", money(o.money()), "payPrice", money(o.money()),
-                    "refundPrice", o.refund ? money(o.money()) : "0.00", "orderStatus", 1, "payStatus", 1,
-                    "orderItemList", s.itemMaps(o)));
-        }
-        return ok(a.pageOf(list, 10));
+    private Object rechargeRow(Store.Recharge r) {
+        Store.Guide g = s.guide(r.guiderId);
+        Store.Guide op = s.guide(r.operatorId);
+        return m("id", r.id, "customerId", r.customerId, "operatorName", op.name, "operatorCode", op.code,
+                "guiderName", g.name, "guiderCode", g.code, "giveAmount", money(r.give),
+                "rechargeAmount", money(r.amount), "created", r.time, "rechargeType", r.type, "operatorType", 0);
+    }
+
+    private Object orderRow(Store.Order o) {
+        int items = 0;
+        for (Store.Item item : o.items) items += item.num;
+        String total = money(o.money());
+        return m("id", o.id, "orderNo", o.orderNo, "created", o.time, "orderType", o.refund ? 2 : 1,
+                "orderTypeName", o.refund ? "退货" : "销售", "shopId", o.shopId, "shopName", s.shop(o.shopId).name,
+                "shopCustomerId", o.customerId, "shopCustomerName", s.member(o.customerId).name,
+                "shopGuiderId", o.guiderId, "shopGuiderName", s.guide(o.guiderId).name, "shopUserName", o.cashier,
+                "totalItemNum", items, "saleMoney", total, "totalPrice", total, "payPrice", total,
+                "refundPrice", o.refund ? total : "0.00", "orderItemList", s.itemMaps(o));
     }
 
     private Object categories(Api a) {

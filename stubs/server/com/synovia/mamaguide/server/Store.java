@@ -24,63 +24,52 @@ final class Store {
 
     static final long DAY = 24L * 3600 * 1000;
 
-    static final class Shop {
-        int id; String name; String address;
-    }
+    static class Row { int id; }
+    static final class Shop extends Row { String name; String address; }
+    static final class Level extends Row { String levelNo; String name; int amountStart; int amountEnd; int discount; }
+    static final class Baby { String name; int sex; long birth; }
+    static final class Follow extends Row { int customerId; int guiderId; int shopId; String content; long time; }
+    static final class Remind extends Row { int customerId; int guiderId; String content; long time; }
+    static final class Article extends Row { int categoryId; String title; String img; String content; long time; }
+    static final class Banner extends Row { String img; int skipType; String skipAddr; }
+    static final class Help extends Row { int typeId; String title; String content; }
 
-    static final class Guide {
-        int id; String name; String code; String phone; String password; String role;
+    static final class Guide extends Row {
+        String name; String code; String phone; String password; String role; long created;
         List<Integer> shopIds = new ArrayList<>();
-        long created;
     }
 
-    static final class Level {
-        int id; String levelNo; String name; int amountStart; int amountEnd; int discount;
-    }
-
-    static final class Label {
-        int id; String name;
-    }
-
-    static final class Baby {
-        String name; int sex; long birth;
-    }
-
-    static final class Member {
-        int id; int shopId; int guiderId; String name; int sex; String phone; int levelId;
-        int activityLevel; int pregnantStatus; long due; long birthday; String remark = "";
-        String wechat = ""; String qq = ""; int provinceId; int cityId; int areaId; String addrDetail = "";
-        double cardBalance; double serviceBalance; long cardCreate; long cardEnd; boolean top;
+    static final class Member extends Row {
+        int shopId; int guiderId; String name; int sex; String phone; int levelId; int activityLevel;
+        int pregnantStatus; long due; long birthday; String remark = ""; String wechat = ""; String qq = "";
+        int provinceId; int cityId; int areaId; String addrDetail = ""; double cardBalance; double serviceBalance;
+        long cardCreate; long cardEnd; long created; boolean top;
         List<Baby> babies = new ArrayList<>();
         /** Tag rows of this member: row id to label id. */
         Map<Integer, Integer> labels = new LinkedHashMap<>();
-        long created;
     }
 
-    static final class Follow {
-        int id; int customerId; int guiderId; int shopId; String content; long time;
-    }
-
-    static final class Remind {
-        int id; int customerId; int guiderId; String content; long time;
-    }
-
-    static final class Recharge {
-        int id; int customerId; int shopId; int guiderId; int operatorId; double amount; double give;
-        int type; long time; double before;
+    static final class Recharge extends Row {
+        int customerId; int shopId; int guiderId; int operatorId; double amount; double give; int type; long time;
+        double before;
     }
 
     static final class Item {
-        int itemId; String name; String category; double price; int num; double discount;
+        final int itemId; final String name; final String category; final double price; final int num;
+        final double discount;
+
+        Item(int itemId, String name, String category, double price, int num, double discount) {
+            this.itemId = itemId; this.name = name; this.category = category; this.price = price; this.num = num;
+            this.discount = discount;
+        }
 
         double money() {
             return Math.round(price * num * discount) / 100.0;
         }
     }
 
-    static final class Order {
-        int id; String orderNo; int shopId; int customerId; int guiderId; String cashier;
-        long time; boolean refund; int refOrderId;
+    static final class Order extends Row {
+        String orderNo; int shopId; int customerId; int guiderId; String cashier; long time; boolean refund;
         List<Item> items = new ArrayList<>();
 
         double money() {
@@ -92,33 +81,22 @@ final class Store {
 
     /** Event types follow the app's icons: 0 member birthday, 1 due date, 2 birthday, 3/4 baby
      *  birth, 5/6/10 shopping, 7/8 recharge, 9 refund, 11 level, 12 own reminder. */
-    static final class Event {
-        int id; int customerId; int type; String content; long time; int status;
-        long orderId; long rechargeId; String remark;
+    static final class Event extends Row {
+        int customerId; int type; String content; long time; int status; long orderId; long rechargeId; String remark;
     }
 
-    static final class Named {
-        int id; int parentId; String name;
+    /** Labels, material types, article categories, help types and regions (parentId: province of a
+     *  city, city of an area). */
+    static final class Named extends Row {
+        final int parentId; final String name;
 
         Named(int id, int parentId, String name) {
             this.id = id; this.parentId = parentId; this.name = name;
         }
     }
 
-    static final class Material {
-        int id; int typeId; int appType; String title; String content; List<String> images = new ArrayList<>();
-    }
-
-    static final class Article {
-        int id; int categoryId; String title; String img; String content; long time;
-    }
-
-    static final class Banner {
-        int id; String img; int skipType; String skipAddr;
-    }
-
-    static final class Help {
-        int id; int typeId; String title; String content;
+    static final class Material extends Row {
+        int typeId; int appType; String title; String content; List<String> images = new ArrayList<>();
     }
 
     static final class StoredFile {
@@ -140,7 +118,7 @@ final class Store {
     final List<Shop> shops = new ArrayList<>();
     final List<Guide> guides = new ArrayList<>();
     final List<Level> levels = new ArrayList<>();
-    final List<Label> labels = new ArrayList<>();
+    final List<Named> labels = new ArrayList<>();
     final List<Member> members = new ArrayList<>();
     final List<Follow> follows = new ArrayList<>();
     final List<Remind> reminds = new ArrayList<>();
@@ -173,43 +151,19 @@ final class Store {
 
     // ---- look-ups ----
 
-    Shop shop(int id) {
-        for (Shop s : shops) if (s.id == id) return s;
+    static <T extends Row> T find(List<T> list, int id) {
+        for (T row : list) if (row.id == id) return row;
         return null;
     }
 
-    Guide guide(int id) {
-        for (Guide g : guides) if (g.id == id) return g;
-        return null;
-    }
+    Shop shop(int id) { return find(shops, id); }
+    Guide guide(int id) { return find(guides, id); }
+    Member member(int id) { return find(members, id); }
+    Level level(int id) { return find(levels, id); }
+    Named label(int id) { return find(labels, id); }
 
     Guide guideByLogin(String code) {
         for (Guide g : guides) if (g.phone.equals(code) || g.code.equalsIgnoreCase(code)) return g;
-        return null;
-    }
-
-    Member member(int id) {
-        for (Member m : members) if (m.id == id) return m;
-        return null;
-    }
-
-    Level level(int id) {
-        for (Level l : levels) if (l.id == id) return l;
-        return null;
-    }
-
-    Label label(int id) {
-        for (Label l : labels) if (l.id == id) return l;
-        return null;
-    }
-
-    Order order(int id) {
-        for (Order o : orders) if (o.id == id) return o;
-        return null;
-    }
-
-    static Named named(List<Named> list, int id) {
-        for (Named n : list) if (n.id == id) return n;
         return null;
     }
 
@@ -238,12 +192,7 @@ final class Store {
         level(2, "VIP2", "银卡会员", 2000, 8000, 95);
         level(3, "VIP3", "金卡会员", 8000, 999999, 90);
         String[] labelNames = {"高消费", "奶粉客", "纸尿裤", "二胎", "活动常客"};
-        for (int i = 0; i < labelNames.length; i++) {
-            Label l = new Label();
-            l.id = i + 1;
-            l.name = labelNames[i];
-            labels.add(l);
-        }
+        for (int i = 0; i < labelNames.length; i++) labels.add(new Named(i + 1, 0, labelNames[i]));
         regions();
 
         // id, shop, guide, name, sex, phone, level, activity, pregnant, days to due (0 none), babies (name, sex, age in days)
@@ -278,22 +227,12 @@ final class Store {
                 {111, 12, 2, 0, 0, 1, 100}, {112, 13, 4, 0, 1, 2, 100}};
         for (int[] spec : orderSpecs) {
             Order o = new Order();
-            o.id = newId();
-            o.orderNo = "SO" + o.id;
-            o.customerId = spec[0];
-            o.shopId = member(spec[0]).shopId;
-            o.guiderId = spec[1];
-            o.cashier = "收银员小周";
+            o.id = newId(); o.orderNo = "SO" + o.id; o.customerId = spec[0]; o.shopId = member(spec[0]).shopId;
+            o.guiderId = spec[1]; o.cashier = "收银员小周";
             o.time = now - spec[2] * DAY - spec[3] * 60000L - 60000L;
             for (int i = 4; i + 2 < spec.length; i += 3) {
-                Item item = new Item();
-                item.itemId = spec[i] + 1;
-                item.name = goods[spec[i]][0];
-                item.category = goods[spec[i]][1];
-                item.price = Double.parseDouble(goods[spec[i]][2]);
-                item.num = spec[i + 1];
-                item.discount = spec[i + 2];
-                o.items.add(item);
+                String[] g = goods[spec[i]];
+                o.items.add(new Item(spec[i] + 1, g[0], g[1], Double.parseDouble(g[2]), spec[i + 1], spec[i + 2]));
             }
             addOrder(o);
         }
@@ -302,20 +241,11 @@ final class Store {
         for (int[] spec : refundSpecs) {
             Order src = orders.get(spec[0]);
             Order r = new Order();
-            r.id = newId();
-            r.orderNo = "RO" + r.id;
-            r.refund = true;
-            r.refOrderId = src.id;
-            r.customerId = src.customerId;
-            r.shopId = src.shopId;
-            r.guiderId = src.guiderId;
-            r.cashier = src.cashier;
+            r.id = newId(); r.orderNo = "RO" + r.id; r.refund = true; r.customerId = src.customerId;
+            r.shopId = src.shopId; r.guiderId = src.guiderId; r.cashier = src.cashier;
             r.time = Math.max(src.time + 60000L, now - spec[2] * DAY - 30000L);
             Item first = src.items.get(0);
-            Item item = new Item();
-            item.itemId = first.itemId; item.name = first.name; item.category = first.category;
-            item.price = first.price; item.num = spec[1]; item.discount = first.discount;
-            r.items.add(item);
+            r.items.add(new Item(first.itemId, first.name, first.category, first.price, spec[1], first.discount));
             addOrder(r);
         }
         // member, guide, amount, give, type, days ago

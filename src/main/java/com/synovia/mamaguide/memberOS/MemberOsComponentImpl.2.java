@@ -25,7 +25,6 @@ import com.synovia.mamaguide.dialog.download.DownloadPresenterImpl_Factory;
 import com.synovia.mamaguide.dialog.region.RegionPresenterInjector;
 import com.synovia.mamaguide.dialog.region.RegionSelectorDialogFragment;
 import com.synovia.mamaguide.dialog.region.RegionSelectorPresenter_Factory;
-import com.synovia.mamaguide.dialog.selectionbottom.SelectionBottomDialogFragment;
 
 import dagger.android.DaggerApplication_MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -538,45 +537,6 @@ public final class MemberOsComponentImpl implements AppComponent {
 
         @Override
         public void seedInstance(RegionSelectorDialogFragment instance) {
-            this.fragment = Preconditions.checkNotNull(instance);
-        }
-    }
-
-    /**
-     * This subcomponent gives only the base injections and the shared Toast. The builder is
-     * accepted but not read.
-     */
-    private final class SelectionBottomSubcomponentImpl implements SelectionBottomDialogModule.Subcomponent {
-        private SelectionBottomSubcomponentImpl(SelectionBottomSubcomponentBuilder builder) {
-        }
-
-        @Override
-        public void inject(SelectionBottomDialogFragment fragment) {
-            injectSelectionBottom(fragment);
-        }
-
-        private SelectionBottomDialogFragment injectSelectionBottom(SelectionBottomDialogFragment instance) {
-            dagger.android.support.d_2.a(instance, MemberOsComponentImpl.this.supportFragmentInjector());
-            DialogFragmentInjector.setToast(instance, (Toast) MemberOsComponentImpl.this.toastProvider.get());
-            return instance;
-        }
-    }
-
-    private final class SelectionBottomSubcomponentBuilder extends SelectionBottomDialogModule.Subcomponent.Builder {
-        private SelectionBottomDialogFragment fragment;
-
-        @Override
-        public SelectionBottomDialogModule.Subcomponent build() {
-            // build() throws IllegalStateException until seedInstance has stored a non-null
-            // fragment.
-            if (fragment == null) {
-                throw new IllegalStateException(SelectionBottomDialogFragment.class.getCanonicalName() + " must be set");
-            }
-            return new SelectionBottomSubcomponentImpl(this);
-        }
-
-        @Override
-        public void seedInstance(SelectionBottomDialogFragment instance) {
             this.fragment = Preconditions.checkNotNull(instance);
         }
     }

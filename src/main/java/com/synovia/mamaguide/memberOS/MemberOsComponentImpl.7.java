@@ -1,7 +1,6 @@
 package com.synovia.mamaguide.memberOS;
 import android.widget.Toast;
 import com.synovia.mamaguide.base.ActivityInjector;
-import com.synovia.mamaguide.base.DialogFragmentInjector;
 import com.synovia.mamaguide.base.FragmentInjector;
 import com.synovia.mamaguide.data.DataRepository;
 import com.synovia.mamaguide.dialog.common.AlertDialogFragment;
@@ -39,7 +38,6 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
-import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
@@ -130,39 +128,6 @@ public final class MemberOsComponentImpl implements MemberOsComponent {
          */
         public void seedChooseGuiderActivity(ChooseGuiderActivity chooseGuiderActivityParam) {
             this.chooseGuiderActivity = Preconditions.checkNotNull(chooseGuiderActivityParam);
-        }
-    }
-
-    /**
-     * Builder for the alert dialog injector. Seed it with a non-null fragment before build.
-     */
-    private final class AlertDialogFragmentSubcomponentBuilder
-            extends AlertDialogModule.AlertDialogSubcomponent.AlertDialogSubcomponentBuilder {
-        private AlertDialogFragment alertDialogFragment;
-
-        @Override
-        public void seedInstance(AlertDialogFragment object) {
-            setAlertDialogFragment(object);
-        }
-
-        @Override
-        public AndroidInjector build() {
-            return buildInjector();
-        }
-
-        /**
-         * Throws IllegalStateException if setAlertDialogFragment or seedInstance was never called.
-         */
-        public AlertDialogModule.AlertDialogSubcomponent buildInjector() {
-            if (this.alertDialogFragment == null) {
-                throw new IllegalStateException(
-                        AlertDialogFragment.class.getCanonicalName() + " must be set");
-            }
-            return new AlertDialogFragmentSubcomponentImpl(this);
-        }
-
-        public void setAlertDialogFragment(AlertDialogFragment alertDialogFragmentParam) {
-            this.alertDialogFragment = Preconditions.checkNotNull(alertDialogFragmentParam);
         }
     }
 
@@ -285,32 +250,6 @@ public final class MemberOsComponentImpl implements MemberOsComponent {
 
         public void setActivity(NewFollowActivity activityParam) {
             this.newFollowActivity = Preconditions.checkNotNull(activityParam);
-        }
-    }
-
-    /**
-     * Injector for the alert dialog. Unlike the activity-scoped fragments, its child fragment
-     * injector comes from this outer component, not from any activity subcomponent.
-     */
-    private final class AlertDialogFragmentSubcomponentImpl
-            implements AlertDialogModule.AlertDialogSubcomponent {
-
-        private AlertDialogFragmentSubcomponentImpl(
-                AlertDialogFragmentSubcomponentBuilder alertDialogFragmentSubcomponentBuilderParam) {
-        }
-
-        @Override
-        public void inject(AlertDialogFragment alertDialogFragment) {
-            injectAlertDialogFragment(alertDialogFragment);
-        }
-
-        private AlertDialogFragment injectAlertDialogFragment(
-                AlertDialogFragment alertDialogFragmentParam) {
-            DaggerAppCompatDialogFragment_MembersInjector.injectChildFragmentInjector(alertDialogFragmentParam,
-                    MemberOsComponentImpl.this.supportFragmentInjector());
-            DialogFragmentInjector.setToast(alertDialogFragmentParam, toastProvider.get());
-
-            return alertDialogFragmentParam;
         }
     }
 

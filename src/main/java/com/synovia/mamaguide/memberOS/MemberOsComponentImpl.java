@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.synovia.mamaguide.base.ActivityInjector;
+import com.synovia.mamaguide.base.DialogFragmentInjector;
 import com.synovia.mamaguide.base.FragmentInjector;
 import com.synovia.mamaguide.base.ServiceInjector;
 import com.synovia.mamaguide.data.AppDatabaseFactory;
@@ -30,6 +31,8 @@ import com.synovia.mamaguide.data.local.CacheDataSource;
 import com.synovia.mamaguide.data.local.DataSource;
 import com.synovia.mamaguide.data.memory.MemoryCacheRepository;
 import com.synovia.mamaguide.data.memory.MemoryCacheRepositoryFactory;
+import com.synovia.mamaguide.dialog.common.AlertDialogFragment;
+import com.synovia.mamaguide.dialog.selectionbottom.SelectionBottomDialogFragment;
 import com.synovia.mamaguide.memberOS.download.DownloadApkService;
 import com.synovia.mamaguide.memberOS.guide.GuideActivity;
 import com.synovia.mamaguide.memberOS.guide.GuideAdapterFactory;
@@ -110,6 +113,7 @@ import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -133,6 +137,10 @@ public final class MemberOsComponentImpl implements AppComponent {
     private Provider<DataRepository> dataProvider;
 
     private Provider<DownloadApkServiceModule.Subcomponent.Builder> downloadApkServiceInjectorProvider;
+
+    private Provider<AlertDialogModule.AlertDialogSubcomponent.AlertDialogSubcomponentBuilder> alertDialogBuilderProvider;
+
+    private Provider<SelectionBottomDialogModule.SelectionBottomDialogSubcomponent.SelectionBottomDialogSubcomponentBuilder> selectionBottomDialogBuilderProvider;
 
     private Provider<MainActivityModule.Subcomponent.Builder> mainActivityInjectorProvider;
 
@@ -229,6 +237,18 @@ public final class MemberOsComponentImpl implements AppComponent {
                 return new DownloadApkServiceSubcomponentBuilderImpl();
             }
         };
+        this.alertDialogBuilderProvider = new Provider<AlertDialogModule.AlertDialogSubcomponent.AlertDialogSubcomponentBuilder>() {
+            @Override
+            public AlertDialogModule.AlertDialogSubcomponent.AlertDialogSubcomponentBuilder get() {
+                return new AlertDialogFragmentSubcomponentBuilder();
+            }
+        };
+        this.selectionBottomDialogBuilderProvider = new Provider<SelectionBottomDialogModule.SelectionBottomDialogSubcomponent.SelectionBottomDialogSubcomponentBuilder>() {
+            @Override
+            public SelectionBottomDialogModule.SelectionBottomDialogSubcomponent.SelectionBottomDialogSubcomponentBuilder get() {
+                return new SelectionBottomSubcomponentBuilder();
+            }
+        };
         // The application given to the builder is wrapped as it is, so every get() returns that
         // same object. There is nothing to cache, which is why this is the one binding here not
         // passed through DoubleCheck.
@@ -322,13 +342,16 @@ public final class MemberOsComponentImpl implements AppComponent {
         return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(Collections.<Class<? extends ContentProvider>, Provider<AndroidInjector.Factory<? extends ContentProvider>>>emptyMap());
     }
 
-    /**
-     * No support-library Fragment is bound at this level yet, so the map is empty. The dialog
-     * fragments go here once their subcomponents are in this component.
-     */
     private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
         supportFragmentInjectorMap() {
-        return Collections.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>emptyMap();
+        // The expected size of 2 equals the two dialog fragment entries below. Every injectable
+        // support-library Fragment must appear here.
+        return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(
+        2).
+            put(AlertDialogFragment.class, (Provider) alertDialogBuilderProvider).
+            put(
+                                SelectionBottomDialogFragment.class,
+                                (Provider) selectionBottomDialogBuilderProvider).build();
     }
 
     /**
@@ -451,9 +474,9 @@ public final class MemberOsComponentImpl implements AppComponent {
         }
 
         /**
-         * Rebuilt on every call, so each fragment injection walks a fresh map of 5 entries: the
-         * five fragments known only inside MainActivity. The size hint of 5 matches the puts; keep
-         * the two in step when adding a fragment type.
+         * Rebuilt on every call, so each fragment injection walks a fresh map of 7 entries: two
+         * dialogs shared with the app level and five fragments known only inside MainActivity. The
+         * size hint of 7 matches the puts; keep the two in step when adding a fragment type.
          */
         private Map<
                         Class<? extends android.support.v4.app.Fragment>,
@@ -465,7 +488,9 @@ public final class MemberOsComponentImpl implements AppComponent {
             return MapBuilder.<
                             Class<? extends android.support.v4.app.Fragment>,
                             Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
-                            newMapBuilder(5)
+                            newMapBuilder(7)
+                    .put(AlertDialogFragment.class, (Provider) alertDialogBuilderProvider)
+                    .put(SelectionBottomDialogFragment.class, (Provider) selectionBottomDialogBuilderProvider)
                     .put(UpcomingFragment.class, (Provider) upcomingFragmentBuilderProvider)
                     .put(MemberFragment.class, (Provider) memberFragmentBuilderProvider)
                     .put(WorkFragment.class, (Provider) workFragmentBuilderProvider)
@@ -679,7 +704,7 @@ public final class MemberOsComponentImpl implements AppComponent {
             private UpcomingFragment injectUpcomingFragmentMembers(
                     UpcomingFragment instance) {
                 // Fragments under MainActivity use the activity-level map, so their child fragments
-                // resolve through the same 5 entries and not only through the app-level injector.
+                // resolve through the same 7 entries and not only through the app-level injector.
                 DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, MainActivitySubcomponentImpl.this.activityFragmentInjector());
                 FragmentInjector.setToast(instance, toastProvider.get());
                 // The presenter is cast to the contract type that the setter expects.
@@ -820,10 +845,12 @@ public final class MemberOsComponentImpl implements AppComponent {
             initialize(builder);
         }
 
-        // The builder for this activity's own fragment
+        // The application's dialog builders plus the builder for this activity's own fragment
         private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorMap() {
-            // One entry: LauncherFragment.
-            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(1)
+            // Three entries: the two shared dialogs plus LauncherFragment.
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(3)
+                    .put(AlertDialogFragment.class, (Provider) MemberOsComponentImpl.this.alertDialogBuilderProvider)
+                    .put(SelectionBottomDialogFragment.class, (Provider) MemberOsComponentImpl.this.selectionBottomDialogBuilderProvider)
                     .put(LauncherFragment.class, (Provider) launcherFragmentSubcomponentBuilderProvider).build();
         }
 
@@ -870,8 +897,8 @@ public final class MemberOsComponentImpl implements AppComponent {
             }
 
             private LauncherFragment injectLauncherFragmentMembers(LauncherFragment instance) {
-                // Child fragments resolve through this injector's map, so they can only be
-                // LauncherFragment.
+                // Child fragments resolve through this injector's map, so they can be the shared
+                // dialogs or LauncherFragment.
                 DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, LauncherActivitySubcomponentImpl.this.fragmentInjector());
                 FragmentInjector.setToast(instance, toastProvider.get());
                 // Uses the cached presenter, so every LauncherFragment injected through this injector gets
@@ -939,10 +966,12 @@ public final class MemberOsComponentImpl implements AppComponent {
             initialize(builder);
         }
 
-        // The builder for this activity's own fragment
+        // The application's dialog builders plus the builder for this activity's own fragment
         private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorMap() {
-            // One entry: GuideFragment.
-            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(1)
+            // Three entries: the two shared dialogs plus GuideFragment.
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(3)
+                    .put(AlertDialogFragment.class, (Provider) MemberOsComponentImpl.this.alertDialogBuilderProvider)
+                    .put(SelectionBottomDialogFragment.class, (Provider) MemberOsComponentImpl.this.selectionBottomDialogBuilderProvider)
                     .put(GuideFragment.class, (Provider) guideFragmentSubcomponentBuilderProvider).build();
         }
 
@@ -1066,11 +1095,13 @@ public final class MemberOsComponentImpl implements AppComponent {
             initialize(builder);
         }
 
-        // The builder for this activity's own fragment
+        // The application's dialog builders plus the builder for this activity's own fragment
         private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorMap() {
-            // Sized for exactly one entry: this activity's fragment. A fragment class missing from
-            // this map cannot be injected from inside this activity.
-            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(1)
+            // Sized for exactly three entries: two shared dialogs plus this activity's fragment. A
+            // fragment class missing from this map cannot be injected from inside this activity.
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(3)
+                    .put(AlertDialogFragment.class, (Provider) MemberOsComponentImpl.this.alertDialogBuilderProvider)
+                    .put(SelectionBottomDialogFragment.class, (Provider) MemberOsComponentImpl.this.selectionBottomDialogBuilderProvider)
                     .put(VersionUpdateFragment.class, (Provider) versionUpdateFragmentSubcomponentBuilderProvider).build();
         }
 
@@ -1129,7 +1160,7 @@ public final class MemberOsComponentImpl implements AppComponent {
 
             private VersionUpdateFragment injectVersionUpdateFragmentMembers(VersionUpdateFragment instance) {
                 // Child fragments of VersionUpdateFragment resolve through the activity's map, so they can
-                // only be another VersionUpdateFragment.
+                // be the shared dialogs or another VersionUpdateFragment.
                 DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, VersionUpdateActivitySubcomponentImpl.this.fragmentInjector());
                 FragmentInjector.setToast(instance, toastProvider.get());
                 // Uses the activity-level cached presenter, so a recreated fragment inside the same
@@ -1218,13 +1249,15 @@ public final class MemberOsComponentImpl implements AppComponent {
         }
 
         /**
-         * The map holds one entry: WebViewFragment.
+         * The map holds three entries: the two shared dialogs plus WebViewFragment.
          */
         private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
                 fragmentInjectorMap() {
-            // The size matches the one entry below.
+            // The size matches the three entries below.
             return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
-                    newMapBuilder(1)
+                    newMapBuilder(3)
+                    .put(AlertDialogFragment.class, (Provider) alertDialogBuilderProvider)
+                    .put(SelectionBottomDialogFragment.class, (Provider) selectionBottomDialogBuilderProvider)
                     .put(WebViewFragment.class, (Provider) webViewFragmentProvider)
                     .build();
         }
@@ -1332,13 +1365,16 @@ public final class MemberOsComponentImpl implements AppComponent {
         }
 
         /**
-         * The map holds three entries: the three login fragment classes.
+         * The map holds five entries: the two shared dialogs plus the three login fragment
+         * classes.
          */
         private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
                 fragmentInjectorMap() {
-            // The size matches the three entries below.
+            // The size matches the five entries below.
             return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
-                    newMapBuilder(3)
+                    newMapBuilder(5)
+                    .put(AlertDialogFragment.class, (Provider) alertDialogBuilderProvider)
+                    .put(SelectionBottomDialogFragment.class, (Provider) selectionBottomDialogBuilderProvider)
                     .put(LoginFragment.class, (Provider) loginFragmentProvider)
                     .put(LoginStoresFragment.class, (Provider) loginStoresFragmentProvider)
                     .put(LoginAccountFragment.class, (Provider) loginAccountFragmentProvider)
@@ -1396,7 +1432,7 @@ public final class MemberOsComponentImpl implements AppComponent {
         }
 
         /**
-         * The dispatcher passed in covers only the three classes above.
+         * The dispatcher passed in covers only the five classes above.
          */
         private LoginActivity injectLoginActivityMembers(LoginActivity instance) {
             DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, androidFragmentInjector());
@@ -1591,6 +1627,104 @@ public final class MemberOsComponentImpl implements AppComponent {
 
         public void setService(DownloadApkService service) {
             this.service = Preconditions.checkNotNull(service);
+        }
+    }
+
+    /**
+     * Builder for the alert dialog injector. Seed it with a non-null fragment before build.
+     */
+    private final class AlertDialogFragmentSubcomponentBuilder
+            extends AlertDialogModule.AlertDialogSubcomponent.AlertDialogSubcomponentBuilder {
+        private AlertDialogFragment alertDialogFragment;
+
+        @Override
+        public void seedInstance(AlertDialogFragment object) {
+            setAlertDialogFragment(object);
+        }
+
+        @Override
+        public AndroidInjector build() {
+            return buildInjector();
+        }
+
+        /**
+         * Throws IllegalStateException if setAlertDialogFragment or seedInstance was never called.
+         */
+        public AlertDialogModule.AlertDialogSubcomponent buildInjector() {
+            if (this.alertDialogFragment == null) {
+                throw new IllegalStateException(
+                        AlertDialogFragment.class.getCanonicalName() + " must be set");
+            }
+            return new AlertDialogFragmentSubcomponentImpl(this);
+        }
+
+        public void setAlertDialogFragment(AlertDialogFragment alertDialogFragmentParam) {
+            this.alertDialogFragment = Preconditions.checkNotNull(alertDialogFragmentParam);
+        }
+    }
+
+    /**
+     * Injector for the alert dialog. Unlike the activity-scoped fragments, its child fragment
+     * injector comes from this outer component, not from any activity subcomponent.
+     */
+    private final class AlertDialogFragmentSubcomponentImpl
+            implements AlertDialogModule.AlertDialogSubcomponent {
+
+        private AlertDialogFragmentSubcomponentImpl(
+                AlertDialogFragmentSubcomponentBuilder alertDialogFragmentSubcomponentBuilderParam) {
+        }
+
+        @Override
+        public void inject(AlertDialogFragment alertDialogFragment) {
+            injectAlertDialogFragment(alertDialogFragment);
+        }
+
+        private AlertDialogFragment injectAlertDialogFragment(
+                AlertDialogFragment alertDialogFragmentParam) {
+            DaggerAppCompatDialogFragment_MembersInjector.injectChildFragmentInjector(alertDialogFragmentParam,
+                    MemberOsComponentImpl.this.supportFragmentInjector());
+            DialogFragmentInjector.setToast(alertDialogFragmentParam, toastProvider.get());
+
+            return alertDialogFragmentParam;
+        }
+    }
+
+    /**
+     * This subcomponent gives only the base injections and the shared Toast. The builder is
+     * accepted but not read.
+     */
+    private final class SelectionBottomSubcomponentImpl implements SelectionBottomDialogModule.SelectionBottomDialogSubcomponent {
+        private SelectionBottomSubcomponentImpl(SelectionBottomSubcomponentBuilder builder) {
+        }
+
+        @Override
+        public void inject(SelectionBottomDialogFragment fragment) {
+            injectSelectionBottom(fragment);
+        }
+
+        private SelectionBottomDialogFragment injectSelectionBottom(SelectionBottomDialogFragment instance) {
+            DaggerAppCompatDialogFragment_MembersInjector.injectChildFragmentInjector(instance, MemberOsComponentImpl.this.supportFragmentInjector());
+            DialogFragmentInjector.setToast(instance, (Toast) MemberOsComponentImpl.this.toastProvider.get());
+            return instance;
+        }
+    }
+
+    private final class SelectionBottomSubcomponentBuilder extends SelectionBottomDialogModule.SelectionBottomDialogSubcomponent.SelectionBottomDialogSubcomponentBuilder {
+        private SelectionBottomDialogFragment fragment;
+
+        @Override
+        public SelectionBottomDialogModule.SelectionBottomDialogSubcomponent build() {
+            // build() throws IllegalStateException until seedInstance has stored a non-null
+            // fragment.
+            if (fragment == null) {
+                throw new IllegalStateException(SelectionBottomDialogFragment.class.getCanonicalName() + " must be set");
+            }
+            return new SelectionBottomSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(SelectionBottomDialogFragment instance) {
+            this.fragment = Preconditions.checkNotNull(instance);
         }
     }
 }

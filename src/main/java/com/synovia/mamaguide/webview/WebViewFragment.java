@@ -24,8 +24,9 @@ import android.widget.FrameLayout;
 
 import butterknife.BindView;
 
-import com.b.a.f;
+import com.orhanobut.logger.Logger;
 import com.synovia.common.widget.WebViewWrapper;
+import com.synovia.enviromentcontroler.EnviromentManager;
 import com.synovia.mamaguide.R;
 import com.synovia.mamaguide.base.BaseFragment;
 import com.synovia.mamaguide.base.MvpPresenter;
@@ -54,7 +55,7 @@ public final class WebViewFragment extends BaseFragment implements WebViewContra
 
     @SuppressLint({"SetJavaScriptEnabled", "AddJavascriptInterface"})
     @Override
-    protected void initWebView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         // The wrapper is built on the application context, then given the fragment's context.
         webViewWrapper = new WebViewWrapper(mContext.getApplicationContext());
         webViewWrapper.setContext(getContext());
@@ -63,7 +64,7 @@ public final class WebViewFragment extends BaseFragment implements WebViewContra
         webViewWrapper.getWebView().setWebChromeClient(new WebChromeClient() {
             @Override
             public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
-                f.d("JsAlert: " + message);
+                Logger.d("JsAlert: " + message);
                 // Returning true marks the alert as handled, so no dialog is shown; the message is
                 // only logged.
                 return true;
@@ -72,7 +73,7 @@ public final class WebViewFragment extends BaseFragment implements WebViewContra
             @Override
             public void onReceivedTitle(WebView view, String title) {
                 super.onReceivedTitle(view, title);
-                setTitle(title);
+                setTitle2(title);
             }
 
             @Override
@@ -111,7 +112,7 @@ public final class WebViewFragment extends BaseFragment implements WebViewContra
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
 
-                WebViewFragment.this.setLoadingState(false, true, true);
+                WebViewFragment.this.setLoadingWithReset(false, true, true);
             }
 
             @Override
@@ -150,8 +151,8 @@ public final class WebViewFragment extends BaseFragment implements WebViewContra
     }
 
     @Override
-    protected void loadInitialUrl(@Nullable Bundle savedInstanceState) {
-        super.loadInitialUrl(savedInstanceState);
+    protected void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         webViewWrapper.getWebView().loadUrl(mUrl);
     }
 
@@ -222,9 +223,9 @@ public final class WebViewFragment extends BaseFragment implements WebViewContra
     private class JsBridge {
         @JavascriptInterface
         public String getLoginCookie() {
-            // The stored login cookie is parsed against this host, then returned only if it also
-            // matches the page now loaded; otherwise an empty string is returned.
-            HttpUrl httpUrl = HttpUrl.parse("https://pos.store.example/");
+            // The stored login cookie is parsed against the environment host, then returned only if
+            // it also matches the page now loaded; otherwise an empty string is returned.
+            HttpUrl httpUrl = HttpUrl.parse(EnviromentManager.getInstance().loadSavedEnviroment(mContext).getHost());
             if (httpUrl == null) return "";
             Cookie cookie = Cookie.parse(httpUrl, MemberCalcUtils.getLoginCookie());
             if (cookie == null) return "";
@@ -232,7 +233,7 @@ public final class WebViewFragment extends BaseFragment implements WebViewContra
             String pageUrl = mPageUrl;
             HttpUrl pageHttpUrl = pageUrl == null ? null : HttpUrl.parse(pageUrl);
             if (pageHttpUrl == null || !cookie.matches(pageHttpUrl)) return "";
-            f.d("cookie value obtained");
+            Logger.d("cookie value obtained");
             return cookie.value();
         }
 

@@ -3,6 +3,8 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.synovia.mamaguide.dialog.common.AlertDialogFragment;
+import com.synovia.mamaguide.dialog.selectionbottom.SelectionBottomDialogFragment;
 import com.synovia.mamaguide.memberOS.guide.GuideFragment;
 import com.synovia.mamaguide.memberOS.login.LoginAccountFragment;
 import com.synovia.mamaguide.memberOS.login.LoginStoresFragment;
@@ -22,6 +24,8 @@ public class ARouter$$Group$$fragment implements IRouteGroup {
     atlas.put("/fragment/com/lianxing/purchase/mall/main/login/account", RouteMeta.build(RouteType.FRAGMENT, LoginAccountFragment.class, "/fragment/com/lianxing/purchase/mall/main/login/account", "fragment", null, -1, -2147483648));
     atlas.put("/fragment/com/lianxing/purchase/mall/main/login/stores", RouteMeta.build(RouteType.FRAGMENT, LoginStoresFragment.class, "/fragment/com/lianxing/purchase/mall/main/login/stores", "fragment", null, -1, -2147483648));
     atlas.put("/fragment/com/lianxing/purchase/mall/webview", RouteMeta.build(RouteType.FRAGMENT, WebViewFragment.class, "/fragment/com/lianxing/purchase/mall/webview", "fragment", new HashMap<String, Integer>(){{put("url", 8); }}, -1, -2147483648));
+    atlas.put("/fragment/com/synovia/mamaguide/member/common/alert", RouteMeta.build(RouteType.FRAGMENT, AlertDialogFragment.class, "/fragment/com/synovia/mamaguide/member/common/alert", "fragment", null, -1, -2147483648));
+    atlas.put("/fragment/com/synovia/mamaguide/dialog/selectionbottom/SelectionBottomDialogFragment", RouteMeta.build(RouteType.FRAGMENT, SelectionBottomDialogFragment.class, "/fragment/com/synovia/mamaguide/dialog/selectionbottom/SelectionBottomDialogFragment", "fragment", null, -1, -2147483648));
     atlas.put("/fragment/com/synovia/mamaguide/member/main/my", RouteMeta.build(RouteType.FRAGMENT, MyFragment.class, "/fragment/com/synovia/mamaguide/member/main/my", "fragment", null, -1, -2147483648));
   }
 }

@@ -3,14 +3,13 @@ package com.synovia.mamaguide.dialog.selectionbottom;
 import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.AppCompatTextView;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import butterknife.BindView;
 
-import com.alibaba.android.vlayout.b_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.synovia.mamaguide.R;
 import com.synovia.mamaguide.base.BaseRecyclerViewAdapter;
 import com.synovia.mamaguide.base.BaseViewHolder;
@@ -20,7 +19,7 @@ import java.util.List;
 /**
  * Adapter for the bottom selection dialog that shows each string of the list as one row.
  */
-public class SelectionBottomDialogAdapter extends BaseRecyclerViewAdapter {
+public class SelectionBottomDialogAdapter extends BaseRecyclerViewAdapter<SelectionBottomDialogAdapter.SelectionBottomDialogViewHolder> {
 
     private List<String> items;
 
@@ -33,12 +32,12 @@ public class SelectionBottomDialogAdapter extends BaseRecyclerViewAdapter {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public SelectionBottomDialogViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return createItemViewHolder(parent, viewType);
     }
 
     @Override
-    public b_2 getLayoutHelper() {
+    public LayoutHelper onCreateLayoutHelper() {
         return null;
     }
 
@@ -48,11 +47,11 @@ public class SelectionBottomDialogAdapter extends BaseRecyclerViewAdapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        bindViewHolder((SelectionBottomDialogViewHolder) holder, position);
+    public void onBindViewHolder(@NonNull SelectionBottomDialogViewHolder holder, int position) {
+        bindItemViewHolder(holder, position);
     }
 
-    public void bindViewHolder(@NonNull SelectionBottomDialogViewHolder holder, int position) {
+    public void bindItemViewHolder(@NonNull SelectionBottomDialogViewHolder holder, int position) {
         bindItemClick(holder.llItemClick, position);
         // The row shows the string at the bound position, and a click reports that same position.
         holder.tvCancelClick.setText(items.get(position));
@@ -66,11 +65,11 @@ public class SelectionBottomDialogAdapter extends BaseRecyclerViewAdapter {
 
     class SelectionBottomDialogViewHolder extends BaseViewHolder {
 
-        @BindView
+        @BindView(R.id.ll_item_click)
         LinearLayout llItemClick;
-        @BindView
+        @BindView(R.id.tv_cancel_click)
         AppCompatTextView tvCancelClick;
-        @BindView
+        @BindView(R.id.view_null)
         View viewNull;
 
         public SelectionBottomDialogViewHolder(View itemView) {

@@ -32,7 +32,7 @@ public class SelectionBottomDialogFragment extends BaseBottomSheetDialogFragment
     private SelectionBottomDialogAdapter adapter;
 
     private SelectionListener listener;
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
 
     public void setOnSelectionListener(SelectionListener listener) {
@@ -79,7 +79,7 @@ public class SelectionBottomDialogFragment extends BaseBottomSheetDialogFragment
         return R.layout.dialog_custom_selection_bottom;
     }
 
-    @OnClick
+    @OnClick(R.id.tv_cancel)
     public void onViewClicked() {
         dismiss();
     }

@@ -41,7 +41,7 @@ public class FilterContentAdapter extends BaseRecyclerAdapter<MemberFilterBean.I
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // The listener is set again on every bind so the position always matches the current row.
-        setOnItemClick(holder.itemView, position);
+        bindItemClick(holder.itemView, position);
 
         MemberFilterBean.InnerData data = getData().get(position);
         // Selected and checked both follow the bean, so a recycled button never keeps the previous

@@ -50,10 +50,10 @@ public class MemberAdapter extends BaseRecyclerAdapter<MemberDetailBean, MemberA
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        setOnItemClick(holder.itemView, position);
+        bindItemClick(holder.itemView, position);
         // Clicking the switch goes through the child click listener; the checked state drawn below
         // comes only from the bean.
-        setOnChildClick(holder.mSwitchTop, position);
+        bindItemViewClick(holder.mSwitchTop, position);
 
         MemberDetailBean bean = getData().get(position);
         holder.mSwitchTop.setChecked(bean.isTop());// 是否置顶

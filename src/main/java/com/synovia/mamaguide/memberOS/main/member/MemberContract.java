@@ -19,7 +19,10 @@ public interface MemberContract {
 
         void showFilters(List<MemberFilterBean> memberFilterBeans);
 
-        void onRequestError(int statusCode);
+        /**
+         * The server's total number of members for the current request, given before the list.
+         */
+        void setTotalCount(int totalCount);
 
         void onCancelTopSuccess();
 

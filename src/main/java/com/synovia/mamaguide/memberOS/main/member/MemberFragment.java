@@ -28,6 +28,7 @@ import butterknife.BindString;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.synovia.common.util.AndroidUtils;
@@ -52,6 +53,7 @@ import java.util.List;
  * Member list page.
  *
  */
+@Route(path = "/fragment/com/synovia/mamaguide/member/main/member")
 public final class MemberFragment extends BaseFragment implements MemberContract.View2 {
 
     @BindView(R.id.et_search)
@@ -132,7 +134,7 @@ public final class MemberFragment extends BaseFragment implements MemberContract
     }
 
     @Override
-    protected void initContentView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         initView();
     }
 
@@ -153,7 +155,7 @@ public final class MemberFragment extends BaseFragment implements MemberContract
         request.setPageSize(Integer.MAX_VALUE); //Return all data by requesting MAX_VALUE.
         // The keyword is read from the search box each time, so a refresh keeps the current
         // search.
-        request.setKeyWord(EditTextUtils.getText(mEtSearch));
+        request.setKeyWord(EditTextUtils.getTrimmedText(mEtSearch));
         presenter.loadMembers(request);
         presenter.loadFilters();
     }
@@ -164,12 +166,12 @@ public final class MemberFragment extends BaseFragment implements MemberContract
     }
 
     @Override
-    protected boolean isBackEnabled() {
+    protected boolean shouldShowHomeAsUp() {
         return false;
     }
 
     @Override
-    protected boolean isMenuEnabled() {
+    protected boolean isToolbarEnabled() {
         return true;
     }
 
@@ -179,9 +181,9 @@ public final class MemberFragment extends BaseFragment implements MemberContract
     }
 
     private void initView() {
-        setEmptyView(mRecyclerview, R.string.add_member_hint, R.drawable.icon_new_add_member);
-        setEmptyViewPadding(100, mPrimaryPadding, 100, mPrimaryPadding);
-        setEmptyTextColor(R.color.white_and_disable_color_state_list);
+        setEmptyTextAndIcon(mRecyclerview, R.string.add_member_hint, R.drawable.icon_new_add_member);
+        setEmptyButtonPadding(100, mPrimaryPadding, 100, mPrimaryPadding);
+        setEmptyButtonColorState(R.color.white_and_disable_color_state_list);
         setEmptyButton(
                 R.string.new_add_member,
                 R.drawable.selector_button_primary_bg_bigcorner_frame,
@@ -192,7 +194,7 @@ public final class MemberFragment extends BaseFragment implements MemberContract
         mToolbar.setTitle(R.string.member);
         mToolbar.setTitleTextColor(Color.BLACK);
         mToolbar.setBackgroundColor(Color.WHITE);
-        mRefreshLayout.aV(false);
+        mRefreshLayout.setEnableLoadMore(false);
 
         VirtualLayoutManager layoutManager = new VirtualLayoutManager(mContext);
         layoutAdapter = new DelegateAdapter(layoutManager);
@@ -212,12 +214,12 @@ public final class MemberFragment extends BaseFragment implements MemberContract
                 atTop = (firstItem == 0);
                 // This must match updateDrawerLock: refresh is allowed only when the list is at
                 // the top and no side bar drag is in progress.
-                mRefreshLayout.aU(mSideBar.isSelectFinished() && (firstItem == 0));
+                mRefreshLayout.setEnableRefresh(mSideBar.isIdle() && (firstItem == 0));
             }
 
         });
         memberAdapter.setOnItemClickListener(this::openMemberDetail);
-        memberAdapter.setOnTopSwitchListener(this::onSwitchToggled);
+        memberAdapter.setOnItemViewClickListener(this::onSwitchToggled);
 
         //Filter
         mRecyclerviewFilter.setLayoutManager(new LinearLayoutManager(mContext));
@@ -244,12 +246,13 @@ public final class MemberFragment extends BaseFragment implements MemberContract
     /**
      * set top or cancel top
      */
-    private void onSwitchToggled(Pair<SwitchCompat, Integer> switchCompatIntegerPair) {
+    private void onSwitchToggled(Pair<View, Integer> switchCompatIntegerPair) {
 
-        // The pair holds the switch and the row position. An unchecked switch reads as "pin", and
+        // The pair holds the switch and the row position. The click arrives after the switch has
+        // toggled, so a switch that is now checked was unchecked before the tap and reads as "pin";
         // anything else, including a null switch, reads as "unpin".
-        SwitchCompat switchCompat = switchCompatIntegerPair.first;
-        if (switchCompat != null && !switchCompat.isChecked()) {
+        SwitchCompat switchCompat = (SwitchCompat) switchCompatIntegerPair.first;
+        if (switchCompat != null && switchCompat.isChecked()) {
             MemberDetailBean memberDetailBean = memberAdapter.getData().get(switchCompatIntegerPair.second);
             presenter.setTop(String.valueOf(memberDetailBean.getId()));
         } else {
@@ -263,7 +266,7 @@ public final class MemberFragment extends BaseFragment implements MemberContract
         mDrawerLayout.setDrawerLockMode(finished ? DrawerLayout.LOCK_MODE_UNLOCKED
                 : DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         // Uses the cached atTop flag because no scroll event fires when the side bar drag ends.
-        mRefreshLayout.aU(atTop && finished);
+        mRefreshLayout.setEnableRefresh(atTop && finished);
     }
 
     /**
@@ -294,7 +297,7 @@ public final class MemberFragment extends BaseFragment implements MemberContract
             // The page is reset so the presenter's first-page clear empties the old results before
             // the new ones arrive.
             request.setPageNo(1);
-            request.setKeyWord(EditTextUtils.getText(mEtSearch));
+            request.setKeyWord(EditTextUtils.getTrimmedText(mEtSearch));
             presenter.loadMembers(request);
             AndroidUtils.hideKeyboard(mEtSearch.getWindowToken(), getActivity());
             return true;
@@ -433,8 +436,8 @@ public final class MemberFragment extends BaseFragment implements MemberContract
     // @ View2 Methods
 
     @Override
-    public void onRequestError(int statusCode) {
-        showRequestError(statusCode);
+    public void setTotalCount(int totalCount) {
+        setTotalItemCount(totalCount);
     }
 
     @Override
@@ -442,9 +445,9 @@ public final class MemberFragment extends BaseFragment implements MemberContract
         // The empty or content state is chosen before setData, so a null or empty list shows the
         // add-member placeholder.
         if (CollectionUtils.isEmpty(memberBean.getMemberDetailBeans())) {
-            showEmpty();
+            showEmptyView();
         } else {
-            showContent();
+            restoreContentView();
         }
         memberAdapter.setData(memberBean.getMemberDetailBeans());
         if (mRefreshLayout != null) {
@@ -468,12 +471,12 @@ public final class MemberFragment extends BaseFragment implements MemberContract
     public void onCancelTopSuccess() {
         // Pinning changes the list order, so the whole list is reloaded rather than the one row
         // being updated.
-        startRefresh();
+        refreshMembers();
     }
 
     @Override
     public void onSetTopSuccess() {
-        startRefresh();
+        refreshMembers();
     }
 
 }

@@ -44,44 +44,44 @@ public final class MemberFragment_ViewBinding extends BaseFragment_ViewBinding {
 
     View view;
     // A view missing from the layout causes a failure here at bind time, not a null field later.
-    target.mEtSearch = Utils.b(source, R.id.et_search, "field 'mEtSearch'", AppCompatEditText.class);
-    target.mTvMemberNum = Utils.b(source, R.id.tv_member_num, "field 'mTvMemberNum'", AppCompatTextView.class);
-    target.mRecyclerview = Utils.b(source, R.id.recyclerview, "field 'mRecyclerview'", RecyclerView.class);
-    target.mRecyclerviewFilter = Utils.b(source, R.id.recyclerview_filter, "field 'mRecyclerviewFilter'", RecyclerView.class);
+    target.mEtSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'mEtSearch'", AppCompatEditText.class);
+    target.mTvMemberNum = Utils.findRequiredViewAsType(source, R.id.tv_member_num, "field 'mTvMemberNum'", AppCompatTextView.class);
+    target.mRecyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'mRecyclerview'", RecyclerView.class);
+    target.mRecyclerviewFilter = Utils.findRequiredViewAsType(source, R.id.recyclerview_filter, "field 'mRecyclerviewFilter'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.tv_clean, "field 'mTvClean' and method 'onClick'");
-    target.mTvClean = Utils.c(view, R.id.tv_clean, "field 'mTvClean'", AppCompatTextView.class);
+    target.mTvClean = Utils.castView(view, R.id.tv_clean, "field 'mTvClean'", AppCompatTextView.class);
     viewTvClean = view;
     // The debouncing listener drops rapid repeat taps, so a double tap does not send onClick
     // twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'mTvConfirm' and method 'onClick'");
-    target.mTvConfirm = Utils.c(view, R.id.tv_confirm, "field 'mTvConfirm'", AppCompatTextView.class);
+    target.mTvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'mTvConfirm'", AppCompatTextView.class);
     viewTvConfirm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_filter, "field 'mTvFilter' and method 'onClick'");
-    target.mTvFilter = Utils.c(view, R.id.tv_filter, "field 'mTvFilter'", AppCompatTextView.class);
+    target.mTvFilter = Utils.castView(view, R.id.tv_filter, "field 'mTvFilter'", AppCompatTextView.class);
     viewTvFilter = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.mLayoutFace = Utils.b(source, R.id.layout_face, "field 'mLayoutFace'", LinearLayout.class);
-    target.mSideBar = Utils.b(source, R.id.side_bar, "field 'mSideBar'", WaveSideBarView.class);
-    target.mDrawerLayout = Utils.b(source, R.id.drawerLayout, "field 'mDrawerLayout'", DrawerLayout.class);
-    target.mToolbar = Utils.b(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mRefreshLayout = Utils.b(source, R.id.refreshLayout, "field 'mRefreshLayout'", RefreshLayout.class);
+    target.mLayoutFace = Utils.findRequiredViewAsType(source, R.id.layout_face, "field 'mLayoutFace'", LinearLayout.class);
+    target.mSideBar = Utils.findRequiredViewAsType(source, R.id.side_bar, "field 'mSideBar'", WaveSideBarView.class);
+    target.mDrawerLayout = Utils.findRequiredViewAsType(source, R.id.drawerLayout, "field 'mDrawerLayout'", DrawerLayout.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", RefreshLayout.class);
 
     // Colours and sizes are read once when binding, so later changes to the configuration are not
     // reflected in these fields.

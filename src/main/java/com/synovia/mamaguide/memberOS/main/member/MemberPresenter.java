@@ -31,22 +31,41 @@ public final class MemberPresenter
     }
 
     @Override
-    public void attachView(MemberContract.View2 view) {
-        super.attachView(view);
+    public void attach(MemberContract.View2 view) {
+        super.attach(view);
+        // Subscribed once per attach, so one new member triggers one full refresh, without a
+        // loading indicator.
+        RxBus.getInstance().toObservable(NewMemberBean.class)
+                .subscribe(new RequestCallback(this) {
+                    @Override
+                    public void onNext(Object o) {
+                        onNewMemberAdded((NewMemberBean) o);
+                    }
+
+                    public void onNewMemberAdded(NewMemberBean newMemberBean) {
+                        super.onNext(newMemberBean);
+                        getView().refreshMembers();
+                    }
+
+                    @Override
+                    protected boolean needsLoading() {
+                        return false;
+                    }
+                });
     }
 
 
-    private void reportError(Integer code) {
-        getView().onRequestError(code);
+    private void setTotalCount(Integer totalCount) {
+        getView().setTotalCount(totalCount);
     }
 
     @Override
     public void loadMembers(MemberListRequest request) {
         // clearIfFirstPage runs before the success callback, so on page 1 the old rows are emptied
         // before the new ones are added.
-        getDataRepository().getMembers(request, this::reportError)
-                .e(this::clearIfFirstPage)
-                .a(new RequestCallback(this) {
+        getDataManager().getMembers(request, this::setTotalCount)
+                .doOnSuccess(this::clearIfFirstPage)
+                .subscribe(new RequestCallback(this) {
                     @Override
                     public void onSuccess(Object o) {
                         onMembersLoaded((MemberBean) o);
@@ -65,18 +84,12 @@ public final class MemberPresenter
                         memberDetailBeans.addAll(memberBean.getMemberDetailBeans());
                         // 添加结束
 
-                        int position = 0;
-                        // Finds the last index before the pinned flag first changes, which is
-                        // taken as the end of the pinned block. If the flag never changes,
-                        // position stays 0 and sorting starts at index 1.
-                        for (int i = 0; i < memberDetailBeans.size(); i++) {
-                            if (i != memberDetailBeans.size() - 1) {
-                                if (memberDetailBeans.get(i).isTop()
-                                        != memberDetailBeans.get(i + 1).isTop()) {
-                                    position = i;
-                                    break;
-                                }
-                            }
+                        int position = -1;
+                        // Finds the last index of the pinned block at the head of the list. With
+                        // no pinned member, position stays -1 and sorting starts at index 0.
+                        while (position + 1 < memberDetailBeans.size()
+                                && memberDetailBeans.get(position + 1).isTop()) {
+                            position++;
                         }
                         // 排序
                         if (CollectionUtils.isNotEmpty(memberDetailBeans)) {
@@ -106,25 +119,6 @@ public final class MemberPresenter
                         getView().showMembers(members);
                     }
                 });
-        // Each load adds another subscription for new-member events; any new member triggers a
-        // full refresh without a loading indicator.
-        RxBus.getInstance().toObservable(NewMemberBean.class)
-                .a(new RequestCallback(this) {
-                    @Override
-                    public void onResult(Object o) {
-                        onNewMemberAdded((NewMemberBean) o);
-                    }
-
-                    public void onNewMemberAdded(NewMemberBean newMemberBean) {
-                        super.onResult(newMemberBean);
-                        getView().refreshMembers();
-                    }
-
-                    @Override
-                    protected boolean showLoading() {
-                        return false;
-                    }
-                });
     }
 
     private void clearIfFirstPage(MemberBean memberBean) {
@@ -136,8 +130,8 @@ public final class MemberPresenter
 
     @Override
     public void loadFilters() {
-        getDataRepository().getMemberFilters()
-                .a(new RequestCallback(this) {
+        getDataManager().getMemberFilters()
+                .subscribe(new RequestCallback(this) {
                     @Override
                     public void onSuccess(Object o) {
                         onFiltersLoaded((List<MemberFilterBean>) o);
@@ -152,21 +146,21 @@ public final class MemberPresenter
 
     @Override
     public void openDetail(String id) {
-        ARouter.aR().build("/activity/com/synovia/mamaguide/member/memberdetail")
+        ARouter.getInstance().build("/activity/com/synovia/mamaguide/member/memberdetail")
                 .withString("member_id", id)
-                .aL();
+                .navigation();
     }
 
     @Override
     public void openAddMember() {
-        ARouter.aR().build("/activity/com/synovia/mamaguide/member/members")
-                .aL();
+        ARouter.getInstance().build("/activity/com/synovia/mamaguide/member/members")
+                .navigation();
     }
 
     @Override
     public void cancelTop(String id) {
-        getDataRepository().removeMember(id)
-                .a(new RequestCallback(this) {
+        getDataManager().removeMember(id)
+                .subscribe(new RequestCallback(this) {
                     @Override
                     public void onComplete() {
                         super.onComplete();
@@ -177,8 +171,8 @@ public final class MemberPresenter
 
     @Override
     public void setTop(String id) {
-        getDataRepository().removeMemberTag(id)
-                .a(new RequestCallback(this) {
+        getDataManager().removeMemberTag(id)
+                .subscribe(new RequestCallback(this) {
                     @Override
                     public void onComplete() {
                         super.onComplete();

@@ -32,7 +32,7 @@ import com.synovia.mamaguide.widget.calendarview.CalendarDate;
 import com.synovia.mamaguide.widget.calendarview.CalendarLayout;
 import com.synovia.mamaguide.widget.calendarview.CalendarView;
 import com.synovia.mamaguide.widget.popup.EasyPopup;
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -116,8 +116,8 @@ public final class UpcomingFragment extends BaseFragment//
 
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
-        getRefreshLayout().aK(false);
-        getRefreshLayout().aJ(true);
+        getRefreshLayout().setEnableRefresh(false);
+        getRefreshLayout().setEnableLoadMore(true);
         //设置日期范围
         initCalendar();
         //设置RecyclerView
@@ -241,12 +241,12 @@ public final class UpcomingFragment extends BaseFragment//
                 , (Calendar.getInstance().get(Calendar.MONTH) + 1))); //显示当前日期
         // The first load covers today, from its start in seconds to its end.
         mStartTime = DateUtils.getTodayStart().getTime() / 1000;
-        endTimeMillis = DatePickerHelper.getEndOfDay(Calendar.getInstance().getTimeInMillis()).getTime();
+        endTimeMillis = DatePickerHelper.endOfDay(Calendar.getInstance().getTimeInMillis()).getTime();
         presenter.loadEvents(1);
     }
 
     @Override
-    protected void loadPage(h refreshLayout, int page) {
+    protected void loadPage(RefreshLayout refreshLayout, int page) {
         super.loadPage(refreshLayout, page);
         presenter.loadEvents(page);
     }
@@ -294,7 +294,7 @@ public final class UpcomingFragment extends BaseFragment//
 
     @Override
     public void onCalendarOutOfRange(CalendarDate calendar) {
-        showMessage(mOutTimeRange);
+        showToast(mOutTimeRange);
     }
 
     /**
@@ -310,7 +310,7 @@ public final class UpcomingFragment extends BaseFragment//
         cal.set(calendar.getYear(), calendar.getMonth() - 1, calendar.getDay());
 
         mStartTime = DateUtils.getDayStart(cal).getTime() / 1000;
-        endTimeMillis = DatePickerHelper.getEndOfDay(calendar.getTimeInMillis()).getTime();
+        endTimeMillis = DatePickerHelper.endOfDay(calendar.getTimeInMillis()).getTime();
         // Clears the previous day's events at once, so they don't show while page 1 of the new day
         // loads.
         List<GuiderEventsListBean.ListDataBean> mEmpty = new ArrayList<>();
@@ -380,7 +380,7 @@ public final class UpcomingFragment extends BaseFragment//
     @Override
     public void showEvents(List<GuiderEventsListBean.ListDataBean> list, GuiderEventsListBean bean) {
         searchAdapter.notifyDataSetChanged();
-        getRefreshLayout().aN(list.size() == 0);
+        getRefreshLayout().setNoMoreData(list.size() == 0);
         // The list holds every page loaded so far, not just the newest, so it replaces the items.
         contentAdapter.setItems(list);
     }
@@ -447,7 +447,6 @@ public final class UpcomingFragment extends BaseFragment//
         selectedCustomerId = ((GuiderEventsListBean.ListDataBean) contentAdapter.getItems().get(position)).getCustomerId();
     }
 
-    @Override
     public void onItemLongClick(int position) {
     }
 }

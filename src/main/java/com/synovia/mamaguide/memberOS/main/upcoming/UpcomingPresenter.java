@@ -38,7 +38,7 @@ public final class UpcomingPresenter extends BasePresenter<UpcomingContract.View
     public void attach(UpcomingContract.View view) {
         super.attach(view);
         RxBus.getInstance().toObservable(String.class)
-                .a(new RequestCallback(this) {
+                .subscribe(new RequestCallback(this) {
 
                     @Override
                     public void onNext(Object obj) {
@@ -82,7 +82,7 @@ public final class UpcomingPresenter extends BasePresenter<UpcomingContract.View
         params.put("endTime", getView().getEndTime());
         params.put("pageNo", page);
         params.put("customerName", getView().getCustomerName());
-        getDataManager().getGuiderEvents(params).a(new RequestCallback(this) {
+        getDataManager().getGuiderEvents(params).subscribe(new RequestCallback(this) {
 
             @Override
             public void onSuccess(Object data) {
@@ -105,18 +105,18 @@ public final class UpcomingPresenter extends BasePresenter<UpcomingContract.View
 
     /**
      * The member id is sent as a string. Page 1 reload and the id reset to -1 happen in
-     * onRequestFinished, not onSuccess.
+     * onComplete, not onSuccess.
      */
     @Override
     public void removeCustomer() {
         params.clear();
         params.put("startTime", getView().getStartTime());
         getDataManager().checkCustomerEvents("" + getView().getCustomerId(), params)
-                .a(new RequestCallback(this) {
+                .subscribe(new RequestCallback(this) {
 
                     @Override
-                    public void onRequestFinished() {
-                        super.onRequestFinished();
+                    public void onComplete() {
+                        super.onComplete();
                         loadEvents(1);
                         getView().resetCustomerId();
                     }
@@ -129,12 +129,12 @@ public final class UpcomingPresenter extends BasePresenter<UpcomingContract.View
         // 3 days ahead, in seconds.
         String maxRangeDate = DateUtils.getFutureDate(3);
         String minRangeDate = DateUtils.getPastDate(57);
-        long endTime = DatePickerHelper.getEndOfDay(DateUtils2.toMillis(maxRangeDate)).getTime() / 1000;
+        long endTime = DatePickerHelper.endOfDay(DateUtils2.toMillis(maxRangeDate)).getTime() / 1000;
         long startTime = DatePickerHelper.getStartOfDay(DateUtils2.toMillis(minRangeDate)).getTime() / 1000;
         params.clear();
         params.put("startTime", startTime);
         params.put("endTime", endTime);
-        getDataManager().getEventDates(params).a(new RequestCallback(this) {
+        getDataManager().getEventDates(params).subscribe(new RequestCallback(this) {
 
             @Override
             public void onSuccess(Object data) {

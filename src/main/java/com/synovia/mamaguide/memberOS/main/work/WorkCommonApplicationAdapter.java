@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.AppCompatImageView;
 import android.support.v7.widget.AppCompatTextView;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -25,7 +24,7 @@ import java.util.List;
  * Grid of fixed shortcut entries on the work screen; the list is filled once in the constructor
  * and never changes afterwards.
  */
-public class WorkCommonApplicationAdapter extends BaseRecyclerViewAdapter {
+public class WorkCommonApplicationAdapter extends BaseRecyclerViewAdapter<WorkCommonApplicationAdapter.MyHolder> {
 
     private List<CommonApplicationItem> items = new ArrayList<>();
 
@@ -55,7 +54,7 @@ public class WorkCommonApplicationAdapter extends BaseRecyclerViewAdapter {
 
     @Override
     @NonNull
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public MyHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 
@@ -65,9 +64,8 @@ public class WorkCommonApplicationAdapter extends BaseRecyclerViewAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // The cast holds because onCreateViewHolder only ever creates MyHolder.
-        bindHolder((MyHolder) holder, position);
+    public void onBindViewHolder(@NonNull MyHolder holder, int position) {
+        bindHolder(holder, position);
     }
 
     public void bindHolder(MyHolder holder, int position) {

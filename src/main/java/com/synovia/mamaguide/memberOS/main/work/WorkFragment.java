@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import butterknife.BindString;
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.synovia.mamaguide.R;
 import com.synovia.mamaguide.base.BaseFragment;
@@ -27,6 +28,7 @@ import java.util.ArrayList;
  * Work tab showing two statistic cards in a ViewPager and a three-column grid of shortcuts. The
  * presenter and adapter are set by WorkFragmentInjector before initView runs.
  */
+@Route(path = "/fragment/com/synovia/mamaguide/member/main/work")
 public final class WorkFragment extends BaseFragment implements WorkContract.View2, OnMonthChangeListener {
 
     @BindString(R.string.active_material)
@@ -112,16 +114,6 @@ public final class WorkFragment extends BaseFragment implements WorkContract.Vie
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_work;
-    }
-
-    @Override
-    protected boolean enableRefresh() {
-        return false;
-    }
-
-    @Override
-    protected boolean enableLoadMore() {
-        return false;
     }
 
 

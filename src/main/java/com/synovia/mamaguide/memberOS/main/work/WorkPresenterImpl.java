@@ -24,8 +24,8 @@ public final class WorkPresenterImpl extends BasePresenter<WorkContract.View2> i
     }
 
     @Override
-    public void attachView(WorkContract.View2 view) {
-        super.attachView(view);
+    public void attach(WorkContract.View2 view) {
+        super.attach(view);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class WorkPresenterImpl extends BasePresenter<WorkContract.View2> i
      * 加载统计数据
      */
     public void loadStatistics() {
-        getDataRepository().getSaleStatistics(params).subscribe(new RequestCallback<SaleStatisticsBean>(this) {
+        getDataManager().getSaleStatistics(params).subscribe(new RequestCallback<SaleStatisticsBean>(this) {
             @Override
             public void onSuccess(SaleStatisticsBean t) {
                 super.onSuccess(t);

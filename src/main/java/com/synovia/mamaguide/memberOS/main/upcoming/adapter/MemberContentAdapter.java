@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.a.g;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.synovia.common.util.DateUtils2;
 import com.synovia.common.util.ResourceUtils;
 import com.synovia.mamaguide.R;
@@ -79,8 +79,8 @@ public class MemberContentAdapter extends BaseRecyclerViewAdapter {
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        g gridLayoutHelper = new g();
-        gridLayoutHelper.s(ResourceUtils.getDimension(R.dimen.small_margin));
+        LinearLayoutHelper gridLayoutHelper = new LinearLayoutHelper();
+        gridLayoutHelper.setDividerHeight(ResourceUtils.getDimension(R.dimen.small_margin));
         return gridLayoutHelper;
     }
 
@@ -156,7 +156,7 @@ public class MemberContentAdapter extends BaseRecyclerViewAdapter {
         }
         // Taps on an inner event row and on the row itself both report the outer position. The
         // inner index is dropped.
-        adapter.setOnItemClickListener(integer -> onMemberItemSelected(position, integer));
+        adapter.setOnItemClickListener(integer -> onMemberItemSelected(position, (Integer) integer));
         holder.llMemberItemLayout.setOnClickListener(view -> onItemClick(position, view));
     }
 

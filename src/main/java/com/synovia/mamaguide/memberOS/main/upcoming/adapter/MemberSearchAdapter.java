@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.a.k;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.synovia.mamaguide.R;
 import com.synovia.mamaguide.base.BaseRecyclerViewAdapter;
 import com.synovia.mamaguide.base.BaseViewHolder;
@@ -42,7 +42,7 @@ public class MemberSearchAdapter extends BaseRecyclerViewAdapter {
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        k layoutHelper = new k();
+        LinearLayoutHelper layoutHelper = new LinearLayoutHelper();
         return layoutHelper;
     }
 

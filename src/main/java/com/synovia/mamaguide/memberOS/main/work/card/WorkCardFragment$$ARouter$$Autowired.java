@@ -15,7 +15,7 @@ public class WorkCardFragment$$ARouter$$Autowired implements ISyringe {
     public void inject(Object target) {
         serializationService = ARouter.getInstance().navigation(SerializationService.class);
         WorkCardFragment substitute = (WorkCardFragment)target;
-        // A missing key yields 0, which initData treats as the non-monthly card.
+        // A missing key yields 0, which initView treats as the non-monthly card.
         substitute.cardType = substitute.getArguments().getInt("WORK_CARD_TYPE");
     }
 }

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.synovia.common.util.DateUtils2;
 import com.synovia.mamaguide.R;
 import com.synovia.mamaguide.base.BaseFragment;
@@ -27,6 +28,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
+@Route(path = "/fragment/com/synovia/mamaguide/member/main/work/card")
 public class WorkCardFragment extends BaseFragment implements WorkCardContract.CardView {
     @Autowired(name = "WORK_CARD_TYPE")
     int cardType;
@@ -91,7 +93,7 @@ public class WorkCardFragment extends BaseFragment implements WorkCardContract.C
     }
 
     @Override
-    protected void initData(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable Bundle savedInstanceState) {
         // Card type 1 is the monthly card: the time picker is shown and statistics are queried for
         // the current month; any other value queries with an empty statMonth.
         if (cardType == 1) {
@@ -112,12 +114,12 @@ public class WorkCardFragment extends BaseFragment implements WorkCardContract.C
             presenter.loadStatistics();
         }
         // The listener fires once on setup with the same value sent to the statistics query, so it
-        // must be set before initData runs to see the first month.
+        // must be set before initView runs to see the first month.
         if (null != timeChangeListener) timeChangeListener.onMonthChanged(statMonth);
     }
 
     @Override
-    protected MvpPresenter createPresenter() {
+    protected MvpPresenter getPresenter() {
         return presenter;
     }
 
