@@ -8,7 +8,11 @@ import com.synovia.mamaguide.dialog.selectionbottom.SelectionBottomDialogFragmen
 import com.synovia.mamaguide.memberOS.guide.GuideFragment;
 import com.synovia.mamaguide.memberOS.login.LoginAccountFragment;
 import com.synovia.mamaguide.memberOS.login.LoginStoresFragment;
+import com.synovia.mamaguide.memberOS.main.member.MemberFragment;
 import com.synovia.mamaguide.memberOS.main.my.MyFragment;
+import com.synovia.mamaguide.memberOS.main.upcoming.UpcomingFragment;
+import com.synovia.mamaguide.memberOS.main.work.WorkFragment;
+import com.synovia.mamaguide.memberOS.main.work.card.WorkCardFragment;
 import com.synovia.mamaguide.webview.WebViewFragment;
 
 import java.util.HashMap;
@@ -26,6 +30,10 @@ public class ARouter$$Group$$fragment implements IRouteGroup {
     atlas.put("/fragment/com/lianxing/purchase/mall/webview", RouteMeta.build(RouteType.FRAGMENT, WebViewFragment.class, "/fragment/com/lianxing/purchase/mall/webview", "fragment", new HashMap<String, Integer>(){{put("url", 8); }}, -1, -2147483648));
     atlas.put("/fragment/com/synovia/mamaguide/member/common/alert", RouteMeta.build(RouteType.FRAGMENT, AlertDialogFragment.class, "/fragment/com/synovia/mamaguide/member/common/alert", "fragment", null, -1, -2147483648));
     atlas.put("/fragment/com/synovia/mamaguide/dialog/selectionbottom/SelectionBottomDialogFragment", RouteMeta.build(RouteType.FRAGMENT, SelectionBottomDialogFragment.class, "/fragment/com/synovia/mamaguide/dialog/selectionbottom/SelectionBottomDialogFragment", "fragment", null, -1, -2147483648));
+    atlas.put("/fragment/com/synovia/mamaguide/member/main/upcoming", RouteMeta.build(RouteType.FRAGMENT, UpcomingFragment.class, "/fragment/com/synovia/mamaguide/member/main/upcoming", "fragment", null, -1, -2147483648));
+    atlas.put("/fragment/com/synovia/mamaguide/member/main/member", RouteMeta.build(RouteType.FRAGMENT, MemberFragment.class, "/fragment/com/synovia/mamaguide/member/main/member", "fragment", null, -1, -2147483648));
+    atlas.put("/fragment/com/synovia/mamaguide/member/main/work", RouteMeta.build(RouteType.FRAGMENT, WorkFragment.class, "/fragment/com/synovia/mamaguide/member/main/work", "fragment", null, -1, -2147483648));
+    atlas.put("/fragment/com/synovia/mamaguide/member/main/work/card", RouteMeta.build(RouteType.FRAGMENT, WorkCardFragment.class, "/fragment/com/synovia/mamaguide/member/main/work/card", "fragment", new HashMap<String, Integer>(){{put("WORK_CARD_TYPE", 3); }}, -1, -2147483648));
     atlas.put("/fragment/com/synovia/mamaguide/member/main/my", RouteMeta.build(RouteType.FRAGMENT, MyFragment.class, "/fragment/com/synovia/mamaguide/member/main/my", "fragment", null, -1, -2147483648));
   }
 }

@@ -1,0 +1,254 @@
+package com.synovia.mamaguide.memberOS;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.animation.Animator;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.EditText;
+
+import com.synovia.common.widget.CircleAnimButtonLayout;
+import com.synovia.mamaguide.R;
+import com.synovia.mamaguide.memberOS.guide.GuideActivity;
+import com.synovia.mamaguide.memberOS.launcher.LauncherActivity;
+import com.synovia.mamaguide.memberOS.login.LoginActivity;
+import com.synovia.mamaguide.memberOS.main.MainActivity;
+import com.synovia.mamaguide.memberOS.update.VersionUpdateActivity;
+import com.synovia.mamaguide.server.StubServer;
+import com.synovia.mamaguide.util.MemberCalcUtils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The app started from its launcher as a phone starts it, against the backend's stand-in. The
+ * first-run test also saves a picture of each screen it passes in shots/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartFlowTest {
+
+    private StubServer server;
+    private Application app;
+    private int shots;
+    private boolean recording;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        app = RuntimeEnvironment.getApplication();
+        pointAt(server.baseUrl());
+        // The session lives in the app's preferences singleton, which outlives one test's
+        // application on this host: each test starts signed out, as a first run does.
+        MemberCalcUtils.saveLoginCookie("");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private void pointAt(String host) {
+        app.getSharedPreferences("cash_enviroment_switcher", 0).edit()
+                .putString("enviroment_host", host).putString("enviroment_name", "stub").commit();
+    }
+
+    @Test
+    public void firstRunGoesFromLauncherThroughGuideAndSignInToMain() throws Exception {
+        recording = true;
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        shot(launcher, "launcher");
+        GuideActivity guide = next(GuideActivity.class);
+        waitUntil(launcher::isFinishing);
+        ViewPager pager = guide.findViewById(R.id.pager_guide);
+        shot(guide, "guide");
+        pager.setCurrentItem(2, false);
+        idle();
+        joinPage(pager).findViewById(R.id.imageview).performClick();
+
+        LoginActivity login = next(LoginActivity.class);
+        assertTrue(guide.isFinishing());
+        shot(login, "login-phone");
+        signIn(login, "13900000001", "123456");
+        MainActivity main = next(MainActivity.class);
+        assertTrue(login.isFinishing());
+        idle();
+        shot(main, "main");
+    }
+
+    @Test
+    public void aSignedInGuideGoesStraightToMainAndAnEndedSessionBackToSignIn() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        signIn(login, "13900000002", "654321");
+        next(MainActivity.class);
+
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        MainActivity main = next(MainActivity.class);
+        assertTrue(launcher.isFinishing());
+
+        // The server ends the session: the next call answers 8 and the guide signs in again.
+        server.expireSessions();
+        Robolectric.buildActivity(MainActivity.class, main.getIntent()).setup();
+        Intent back = nextIntent(LoginActivity.class);
+        assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheServersMessageAndStays() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        signIn(login, "13900000001", "000000");
+        waitUntil(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(login.isFinishing());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void anEmptyPhoneIsRefusedBeforeAnyCall() throws Exception {
+        server.stop();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.btn_next).performClick();
+        idle();
+        assertNull(ShadowToast.getLatestToast());
+        assertEquals(View.VISIBLE, login.findViewById(R.id.btn_next).getVisibility());
+        server = StubServer.start(0);
+    }
+
+    @Test
+    public void aHostThatCantBeFoundIsANetworkErrorSaidInTheAppsWords() throws Exception {
+        pointAt("http://nohost.invalid/");
+        LoginActivity offline = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) offline.findViewById(R.id.edit_username)).setText("13900000001");
+        offline.findViewById(R.id.btn_next).performClick();
+        String message = app.getString(R.string.internet_connection_not_available);
+        waitUntil(() -> message.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aNewerServerVersionOpensTheUpdateScreen() throws Exception {
+        server.setVersionNo(24);
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        waitUntil(() -> shadowOf(launcher).peekNextStartedActivityForResult() != null);
+        Intent update = shadowOf(launcher).getNextStartedActivityForResult().intent;
+        assertEquals(VersionUpdateActivity.class.getName(), update.getComponent().getClassName());
+        assertEquals(24, ((com.synovia.mamaguide.data.bean.VersionBean) update.getParcelableExtra("update_info")).getVersionNo());
+    }
+
+    private void signIn(LoginActivity login, String phone, String password) {
+        ((EditText) login.findViewById(R.id.edit_username)).setText(phone);
+        login.findViewById(R.id.btn_next).performClick();
+        waitUntil(() -> login.findViewById(R.id.edit_password) != null && login.findViewById(R.id.edit_password).isShown());
+        shot(login, "login-store");
+        ((EditText) login.findViewById(R.id.edit_password)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+        endReveal(login.findViewById(R.id.button_layout));
+    }
+
+    /**
+     * The host has no render thread to run the login button's circular reveal, so the test tells
+     * it that it finished, as a phone's render thread would.
+     */
+    private static void endReveal(View buttonLayout) {
+        try {
+            java.lang.reflect.Field field = CircleAnimButtonLayout.class.getDeclaredField("mAnimator");
+            field.setAccessible(true);
+            Animator reveal = (Animator) field.get(buttonLayout);
+            if (reveal != null) {
+                java.lang.reflect.Method finished = Class.forName("android.graphics.animation.RenderNodeAnimator").getDeclaredMethod("onFinished");
+                finished.setAccessible(true);
+                finished.invoke(reveal);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private <T extends Activity> T next(Class<T> screen) {
+        return Robolectric.buildActivity(screen, nextIntent(screen)).setup().get();
+    }
+
+    private Intent nextIntent(Class<? extends Activity> screen) {
+        Intent[] found = new Intent[1];
+        waitUntil(() -> {
+            Intent intent;
+            while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
+                if (intent.getComponent() != null && screen.getName().equals(intent.getComponent().getClassName())) {
+                    found[0] = intent;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** The guide page that shows the join button: the last one. */
+    private static View joinPage(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if (page.findViewById(R.id.btn_join).getVisibility() == View.VISIBLE) {
+                return page;
+            }
+        }
+        throw new AssertionError("no join page");
+    }
+
+    private static void idle() {
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+    }
+
+    static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.yield();
+        }
+    }
+
+    private void shot(Activity activity, String name) {
+        idle();
+        if (!recording) {
+            return;
+        }
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 720, 1280);
+        Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File dir = new File("shots");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, String.format("%02d-%s.png", ++shots, name)))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
