@@ -1,7 +1,7 @@
 # Builds R for the app, its own libraries and each AAR with Debian's aapt, and the resource APK that Robolectric reads.
 set -e
 T=${T:-target}; mkdir -p $T/generated-sources/r $T/test-classes/com/android/tools $T/classes
-RES="-S src/main/res"; PKGS="com.synovia.common"
+RES="-S src/main/res"; PKGS="com.synovia.common:com.synovia.player"
 for f in $T/aar/*.aar; do
   d=${f%.aar}; rm -rf $d; unzip -q -o $f -d $d
   [ -f $d/classes.jar ] && unzip -q -o $d/classes.jar -d $T/classes -x 'META-INF/*'

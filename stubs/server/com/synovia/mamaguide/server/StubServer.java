@@ -299,7 +299,7 @@ public final class StubServer {
     private Object helpTypes(Api api) {
         List<Object> list = new ArrayList<>();
         for (Store.Named t : store.helpTypes) list.add(m("id", t.id, "typeName", t.name));
-        return ok(list);
+        return ok(api.pageOf(list, Integer.MAX_VALUE));
     }
 
     private Object helpContents(Api api) {

@@ -33,11 +33,13 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
 
     /**
      * Every request shares the response cache and the cookie jar that keeps the sign-in cookie.
+     * Downloads that carry the download-identifier header report their progress on RxBus.
      */
     public static OkHttpClient provideOkHttpClient(Context context, CacheDataSource cacheDataSource, PosCookieJar cookieJar) {
         return new OkHttpClient.Builder()
                 .cache(cacheDataSource.createCache(context))
                 .cookieJar(cookieJar)
+                .addNetworkInterceptor(new DownloadProgressInterceptor())
                 .build();
     }
 

@@ -1,23 +1,9 @@
 package com.synovia.mamaguide.memberOS;
 
-import android.app.Application;
-import android.content.Context;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.synovia.mamaguide.base.DialogFragmentInjector;
-import com.synovia.mamaguide.data.AppDatabaseFactory;
-import com.synovia.mamaguide.data.DataRepository;
-import com.synovia.mamaguide.data.DataRepositoryFactory;
-import com.synovia.mamaguide.data.DataSourceFactory;
-import com.synovia.mamaguide.data.OkHttpClientFactory;
-import com.synovia.mamaguide.data.PosCookieJarFactory;
-import com.synovia.mamaguide.data.RetrofitFactory;
-import com.synovia.mamaguide.data.cache.CacheDataSourceFactory;
-import com.synovia.mamaguide.data.database.AppDatabase;
-import com.synovia.mamaguide.data.memory.MemoryCacheRepositoryFactory;
-import com.synovia.mamaguide.data.api.impl.ApiServiceStubFactory;
-import com.synovia.mamaguide.data.remote.RemoteDataSourceFactory;
 import com.synovia.mamaguide.dialog.common.WebviewClickDialogFragment;
 import com.synovia.mamaguide.dialog.download.DownloadImgDialogFragment;
 import com.synovia.mamaguide.dialog.download.DownloadImgFragmentInjector;
@@ -26,9 +12,7 @@ import com.synovia.mamaguide.dialog.region.RegionPresenterInjector;
 import com.synovia.mamaguide.dialog.region.RegionSelectorDialogFragment;
 import com.synovia.mamaguide.dialog.region.RegionSelectorPresenter_Factory;
 
-import dagger.android.DaggerApplication_MembersInjector;
 import dagger.internal.DoubleCheck;
-import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -38,31 +22,10 @@ import javax.inject.Provider;
  * classes are non-static so they can read the outer providers.
  */
 public final class MemberOsComponentImpl implements AppComponent {
-    /**
-     * Subcomponents read this field through MemberOsComponentImpl.this when they initialize, so
-     * none may be built before initialize has assigned it.
-     */
-    private Provider<DataRepository> dataProvider;
-
-    private Provider<MainActivityModule.Subcomponent.Builder> mainActivityInjectorProvider;
-
-    private Provider<LauncherActivityModule.Subcomponent.Builder> launcherActivityInjectorProvider;
-
-    private Provider<GuideActivityModule.Subcomponent.Builder> guideActivityInjectorProvider;
-
-    private Provider<VersionUpdateActivityModule.Subcomponent.Builder> versionUpdateActivityInjectorProvider;
-
-    private Provider<WebViewActivityModule.Subcomponent.Builder> webViewActivityInjectorProvider;
-
-    private Provider<LoginActivityModule.Subcomponent.Builder> loginActivityInjectorProvider;
-
-    private Provider<HelpActivityModule.Subcomponent.Builder> helpActivityInjectorProvider;
-
     private Provider<MemberDetailActivityModule.Subcomponent.Builder> memberDetailActivityInjectorProvider;
 
     private Provider<MemberDynamicActivityModule.Subcomponent.Builder> memberDynamicActivityInjectorProvider;
 
-    private Provider<TagManageActivityModule.Subcomponent.Builder> tagManageActivityInjectorProvider;
     private Provider<HomeModule.Subcomponent.Builder> homeInjectorProvider;
     private Provider<MineModule.Subcomponent.Builder> mineInjectorProvider;
     private Provider<MemberListModule.Subcomponent.Builder> memberListInjectorProvider;
@@ -88,63 +51,11 @@ public final class MemberOsComponentImpl implements AppComponent {
     private Provider<ScanModule.Subcomponent.Builder> scanInjectorProvider;
     private Provider<TagSelectModule.Subcomponent.Builder> tagSelectInjectorProvider;
     private Provider<VisitRecordModule.Subcomponent.Builder> visitRecordInjectorProvider;
-    private Provider<SelectionBottomDialogModule.Subcomponent.Builder> selectionBottomDialogInjectorProvider;
     private Provider<RegionSelectorDialogModule.Subcomponent.Builder> regionSelectorDialogInjectorProvider;
     private Provider<WebviewClickDialogModule.Subcomponent.Builder> webviewClickDialogInjectorProvider;
     private Provider<DownloadImgDialogModule.DownloadImgDialogSubcomponent.DownloadImgDialogSubcomponentBuilder> downloadImgDialogBuilderProvider;
-    private Provider<Application> applicationProvider;
-    private Provider<Context> contextProvider;
-    private Provider<Toast> toastProvider;
-    private Provider<AppDatabase> appDatabaseProvider;
-    private Provider cookieJarProvider;
 
-    // Subcomponent builder providers first, then the application-wide bindings.
     private void initialize(Builder builder) {
-        // Each get() returns a new builder. A builder holds the instance given to seedInstance, so
-        // reusing one would carry one seed into the next build. That is why these providers are
-        // not wrapped in DoubleCheck.
-        this.mainActivityInjectorProvider = new Provider<MainActivityModule.Subcomponent.Builder>() {
-            @Override
-            public MainActivityModule.Subcomponent.Builder get() {
-                return new MainActivitySubcomponentBuilder();
-            }
-        };
-        this.launcherActivityInjectorProvider = new Provider<LauncherActivityModule.Subcomponent.Builder>() {
-            @Override
-            public LauncherActivityModule.Subcomponent.Builder get() {
-                return new LauncherActivitySubcomponentBuilder();
-            }
-        };
-        this.guideActivityInjectorProvider = new Provider<GuideActivityModule.Subcomponent.Builder>() {
-            @Override
-            public GuideActivityModule.Subcomponent.Builder get() {
-                return new GuiderSubcomponentBuilder();
-            }
-        };
-        this.versionUpdateActivityInjectorProvider = new Provider<VersionUpdateActivityModule.Subcomponent.Builder>() {
-            @Override
-            public VersionUpdateActivityModule.Subcomponent.Builder get() {
-                return new VersionUpdateActivitySubcomponentBuilder();
-            }
-        };
-        this.webViewActivityInjectorProvider = new Provider<WebViewActivityModule.Subcomponent.Builder>() {
-            @Override
-            public WebViewActivityModule.Subcomponent.Builder get() {
-                return new WebViewActivitySubcomponentBuilder();
-            }
-        };
-        this.loginActivityInjectorProvider = new Provider<LoginActivityModule.Subcomponent.Builder>() {
-            @Override
-            public LoginActivityModule.Subcomponent.Builder get() {
-                return new LoginActivitySubcomponentBuilder();
-            }
-        };
-        this.helpActivityInjectorProvider = new Provider<HelpActivityModule.Subcomponent.Builder>() {
-            @Override
-            public HelpActivityModule.Subcomponent.Builder get() {
-                return new HelpActivitySubcomponentBuilder();
-            }
-        };
         this.memberDetailActivityInjectorProvider = new Provider<MemberDetailActivityModule.Subcomponent.Builder>() {
             @Override
             public MemberDetailActivityModule.Subcomponent.Builder get() {
@@ -155,12 +66,6 @@ public final class MemberOsComponentImpl implements AppComponent {
             @Override
             public MemberDynamicActivityModule.Subcomponent.Builder get() {
                 return new MemberDynamicActivitySubcomponentBuilderImpl();
-            }
-        };
-        this.tagManageActivityInjectorProvider = new Provider<TagManageActivityModule.Subcomponent.Builder>() {
-            @Override
-            public TagManageActivityModule.Subcomponent.Builder get() {
-                return new TagManageSubcomponentBuilder();
             }
         };
         this.homeInjectorProvider = new Provider<HomeModule.Subcomponent.Builder>() {
@@ -313,12 +218,6 @@ public final class MemberOsComponentImpl implements AppComponent {
                 return new VisitRecordSubcomponentBuilder();
             }
         };
-        this.selectionBottomDialogInjectorProvider = new Provider<SelectionBottomDialogModule.Subcomponent.Builder>() {
-            @Override
-            public SelectionBottomDialogModule.Subcomponent.Builder get() {
-                return new SelectionBottomSubcomponentBuilder();
-            }
-        };
         this.regionSelectorDialogInjectorProvider = new Provider<RegionSelectorDialogModule.Subcomponent.Builder>() {
             @Override
             public RegionSelectorDialogModule.Subcomponent.Builder get() {
@@ -337,61 +236,6 @@ public final class MemberOsComponentImpl implements AppComponent {
                 return new DownloadImgSubcomponentBuilder();
             }
         };
-        // The application given to the builder is wrapped as it is, so every get() returns that
-        // same object. There is nothing to cache, which is why this is the one binding here not
-        // passed through DoubleCheck.
-        this.applicationProvider = InstanceFactory.create(builder.application);
-        // The Context is the Application itself, not a new object. The raw cast is needed because
-        // a Provider<Application> is not a Provider<Context> under Java generics. DoubleCheck
-        // keeps the first value it reads and returns it from then on.
-        this.contextProvider = DoubleCheck.provider((Provider) applicationProvider);
-        // A single Toast is made from the application context and handed to every dialog injected
-        // below, so all of them share one Toast object.
-        this.toastProvider = DoubleCheck.provider(ToastFactory.create(contextProvider));
-        // Order in this block matters. Each factory keeps the provider objects it is given, so
-        // every provider must be assigned before the line that passes it on. For example, moving
-        // appDatabaseProvider below localDataSourceProvider would hand that factory a null field.
-        this.appDatabaseProvider = DoubleCheck.provider(AppDatabaseFactory.create(contextProvider));
-        this.localDataSourceProvider = DoubleCheck.provider(ApiServiceStubFactory.create(appDatabaseProvider));
-        this.cacheDataSourceProvider = DoubleCheck.provider(CacheDataSourceFactory.create());
-        this.dataSourceProvider = DoubleCheck.provider(DataSourceFactory.create(contextProvider));
-        this.cookieJarProvider = DoubleCheck.provider(PosCookieJarFactory.create(dataSourceProvider));
-        // The client is built once. Retrofit and the remote data source below wrap this single
-        // instance, so whatever it is built with is reused by every call made through them.
-        this.okHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(contextProvider, cacheDataSourceProvider, cookieJarProvider));
-        this.retrofitProvider = DoubleCheck.provider(RetrofitFactory.create(okHttpClientProvider, dataSourceProvider));
-        this.remoteDataSourceProvider = DoubleCheck.provider(RemoteDataSourceFactory.create(retrofitProvider));
-        // The one Gson instance is shared by the DataRepository and the download dialog.
-        this.gsonProvider = DoubleCheck.provider(GsonFactory.create());
-        // There is one DataRepository per component. It needs the local and remote sources, the
-        // database and Gson, so it must stay below all four assignments. The download and region
-        // presenters both read this same provider.
-        this.dataProvider = DoubleCheck.provider(DataRepositoryFactory.create((Provider) localDataSourceProvider, (Provider) remoteDataSourceProvider, appDatabaseProvider, gsonProvider));
-        // This depends only on the context. It is placed last, but nothing above reads it.
-        this.memoryCacheProvider = DoubleCheck.provider(MemoryCacheRepositoryFactory.create(contextProvider));
-    }
-
-    @Override
-    public void inject(App app) {
-        // The returned instance is the same app object, so dropping it loses nothing.
-        injectApplication(app);
-    }
-
-    /**
-     * This fills the application's injector fields from this component and returns the same
-     * instance it was given.
-     */
-    private App injectApplication(App instance) {
-        // The five framework injectors are set first. injectSetInjectorsInjected is called only
-        // after all of them are in place, and the support-fragment injector follows.
-        DaggerApplication_MembersInjector.injectActivityInjector(instance, activityInjector());
-        DaggerApplication_MembersInjector.injectBroadcastReceiverInjector(instance, broadcastReceiverInjector());
-        DaggerApplication_MembersInjector.injectFragmentInjector(instance, fragmentInjector());
-        DaggerApplication_MembersInjector.injectServiceInjector(instance, serviceInjector());
-        DaggerApplication_MembersInjector.injectContentProviderInjector(instance, contentProviderInjector());
-        DaggerApplication_MembersInjector.injectSetInjectorsInjected(instance);
-        dagger.android.support.DaggerApplication_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
-        return instance;
     }
 
     private final class DownloadImgSubcomponentBuilder extends DownloadImgDialogModule.DownloadImgDialogSubcomponent.DownloadImgDialogSubcomponentBuilder {

@@ -32,14 +32,47 @@ import com.synovia.mamaguide.data.local.DataSource;
 import com.synovia.mamaguide.data.memory.MemoryCacheRepository;
 import com.synovia.mamaguide.data.memory.MemoryCacheRepositoryFactory;
 import com.synovia.mamaguide.dialog.common.AlertDialogFragment;
+import com.synovia.mamaguide.dialog.picture.PictureDialogFragment;
 import com.synovia.mamaguide.dialog.selectionbottom.SelectionBottomDialogFragment;
+import com.synovia.mamaguide.dialog.upload.UploadDialogFragment;
+import com.synovia.mamaguide.dialog.upload.UploadDialogFragmentInjector;
+import com.synovia.mamaguide.dialog.upload.UploadPresenterFactory;
+import com.synovia.mamaguide.memberOS.about.AboutActivity;
+import com.synovia.mamaguide.memberOS.about.AboutFragment;
+import com.synovia.mamaguide.memberOS.about.AboutFragmentInjector;
+import com.synovia.mamaguide.memberOS.about.AboutFragmentModule;
+import com.synovia.mamaguide.memberOS.about.AboutPresenter_Factory;
+import com.synovia.mamaguide.memberOS.alllog.AllLogActivity;
+import com.synovia.mamaguide.memberOS.alllog.AllLogFragment;
+import com.synovia.mamaguide.memberOS.alllog.AllLogFragmentInjector;
+import com.synovia.mamaguide.memberOS.alllog.AllLogFragmentModule;
+import com.synovia.mamaguide.memberOS.alllog.AllLogPresenterFactory;
 import com.synovia.mamaguide.memberOS.download.DownloadApkService;
+import com.synovia.mamaguide.memberOS.error.ErrorReportActivity;
+import com.synovia.mamaguide.memberOS.error.ErrorReportContract;
+import com.synovia.mamaguide.memberOS.error.ErrorReportFragment;
+import com.synovia.mamaguide.memberOS.error.ErrorReportFragmentInjector;
+import com.synovia.mamaguide.memberOS.error.ErrorReportModule;
+import com.synovia.mamaguide.memberOS.error.ErrorReportPresenter_Factory;
+import com.synovia.mamaguide.memberOS.feedback.FeedbackActivity;
+import com.synovia.mamaguide.memberOS.feedback.FeedbackFragment;
+import com.synovia.mamaguide.memberOS.follow.FollowFragmentSubcomponent;
+import com.synovia.mamaguide.memberOS.follow.FollowPresenterFactory;
+import com.synovia.mamaguide.memberOS.follow.NewFollowActivity;
+import com.synovia.mamaguide.memberOS.follow.NewFollowFragment;
+import com.synovia.mamaguide.memberOS.follow.NewFollowFragmentInjector;
 import com.synovia.mamaguide.memberOS.guide.GuideActivity;
 import com.synovia.mamaguide.memberOS.guide.GuideAdapterFactory;
 import com.synovia.mamaguide.memberOS.guide.GuideFragment;
 import com.synovia.mamaguide.memberOS.guide.GuideFragmentInjector;
 import com.synovia.mamaguide.memberOS.guide.GuideFragmentSubcomponent;
 import com.synovia.mamaguide.memberOS.guide.GuidePresenterFactory;
+import com.synovia.mamaguide.memberOS.help.HelpActivity;
+import com.synovia.mamaguide.memberOS.help.HelpContract;
+import com.synovia.mamaguide.memberOS.help.HelpFragment;
+import com.synovia.mamaguide.memberOS.help.HelpFragmentInjector;
+import com.synovia.mamaguide.memberOS.help.HelpFragmentModule;
+import com.synovia.mamaguide.memberOS.help.HelpPresenter_Factory;
 import com.synovia.mamaguide.memberOS.launcher.LauncherActivity;
 import com.synovia.mamaguide.memberOS.launcher.LauncherActivityInjector;
 import com.synovia.mamaguide.memberOS.launcher.LauncherFragment;
@@ -92,6 +125,46 @@ import com.synovia.mamaguide.memberOS.main.work.card.WorkCardFragment;
 import com.synovia.mamaguide.memberOS.main.work.card.WorkCardFragmentInjector;
 import com.synovia.mamaguide.memberOS.main.work.card.WorkCardPresenter;
 import com.synovia.mamaguide.memberOS.main.work.card.WorkCardPresenterFactory;
+import com.synovia.mamaguide.memberOS.modifypwd.ModifyPwdActivity;
+import com.synovia.mamaguide.memberOS.modifypwd.ModifyPwdFragment;
+import com.synovia.mamaguide.memberOS.modifypwd.ModifyPwdFragment_MembersInjector;
+import com.synovia.mamaguide.memberOS.modifypwd.ModifyPwdModule;
+import com.synovia.mamaguide.memberOS.modifypwd.ModifyPwdPresenter_Factory;
+import com.synovia.mamaguide.memberOS.phonebook.PhoneBookActivity;
+import com.synovia.mamaguide.memberOS.phonebook.PhoneBookContract;
+import com.synovia.mamaguide.memberOS.phonebook.PhoneBookFragment;
+import com.synovia.mamaguide.memberOS.phonebook.PhoneBookFragmentModule;
+import com.synovia.mamaguide.memberOS.phonebook.PhoneBookPresenterFactory;
+import com.synovia.mamaguide.memberOS.phonebook.PhoneBookPresenterInjector;
+import com.synovia.mamaguide.memberOS.playvideo.PlayVideoActivity;
+import com.synovia.mamaguide.memberOS.playvideo.PlayVideoFragment;
+import com.synovia.mamaguide.memberOS.playvideo.PlayVideoFragmentModule;
+import com.synovia.mamaguide.memberOS.record.RecordActivity;
+import com.synovia.mamaguide.memberOS.record.RecordFragment;
+import com.synovia.mamaguide.memberOS.remind.RemindActivity;
+import com.synovia.mamaguide.memberOS.remind.RemindContract;
+import com.synovia.mamaguide.memberOS.remind.RemindFragment;
+import com.synovia.mamaguide.memberOS.remind.RemindFragmentModule;
+import com.synovia.mamaguide.memberOS.remind.RemindPresenterFactory;
+import com.synovia.mamaguide.memberOS.remind.RemindPresenterInjector;
+import com.synovia.mamaguide.memberOS.search.SearchActivity;
+import com.synovia.mamaguide.memberOS.search.SearchFragment;
+import com.synovia.mamaguide.memberOS.search.SearchFragmentModule;
+import com.synovia.mamaguide.memberOS.setting.SettingActivity;
+import com.synovia.mamaguide.memberOS.setting.SettingFragment;
+import com.synovia.mamaguide.memberOS.setting.SettingModule;
+import com.synovia.mamaguide.memberOS.setting.SettingPresenterInjector;
+import com.synovia.mamaguide.memberOS.setting.SettingPresenter_Factory;
+import com.synovia.mamaguide.memberOS.storeinfo.StoreInfoActivity;
+import com.synovia.mamaguide.memberOS.storeinfo.StoreInfoFragment;
+import com.synovia.mamaguide.memberOS.storeinfo.StoreInfoFragmentModule;
+import com.synovia.mamaguide.memberOS.storeinfo.StoreInfoPresenterFactory;
+import com.synovia.mamaguide.memberOS.storeinfo.StoreInfoPresenterInjector;
+import com.synovia.mamaguide.memberOS.tag.TagManageActivity;
+import com.synovia.mamaguide.memberOS.tag.TagManageFragment;
+import com.synovia.mamaguide.memberOS.tag.TagManageFragmentModule;
+import com.synovia.mamaguide.memberOS.tag.TagManagePresenterFactory;
+import com.synovia.mamaguide.memberOS.tag.TagManagePresenterInjector;
 import com.synovia.mamaguide.memberOS.update.VersionUpdateActivity;
 import com.synovia.mamaguide.memberOS.update.VersionUpdateFragment;
 import com.synovia.mamaguide.memberOS.update.VersionUpdateFragmentModule;
@@ -136,9 +209,39 @@ public final class MemberOsComponentImpl implements AppComponent {
      */
     private Provider<DataRepository> dataProvider;
 
+    private Provider<AllLogActivityModule.Subcomponent.Builder> allLogActivityInjectorProvider;
+
+    private Provider<StoreInfoActivityModule.Subcomponent.Builder> storeInfoActivityInjectorProvider;
+
+    private Provider<ModifyPwdActivityModule.Subcomponent.Builder> modifyPwdActivityInjectorProvider;
+
+    private Provider<PhoneBookActivityModule.Subcomponent.Builder> phoneBookActivityInjectorProvider;
+
+    private Provider<NewFollowActivityModule.Subcomponent.Builder> newFollowActivityInjectorProvider;
+
+    private Provider<SettingActivityModule.Subcomponent.Builder> settingActivityInjectorProvider;
+
+    private Provider<AboutActivityModule.Subcomponent.Builder> aboutActivityInjectorProvider;
+
+    private Provider<FeedbackActivityModule.Subcomponent.Builder> feedbackActivityInjectorProvider;
+
+    private Provider<RecordActivityModule.Subcomponent.Builder> recordActivityInjectorProvider;
+
+    private Provider<RemindActivityModule.Subcomponent.Builder> remindActivityInjectorProvider;
+
+    private Provider<SearchActivityModule.Subcomponent.Builder> searchActivityInjectorProvider;
+
+    private Provider<ErrorReportActivityModule.Subcomponent.Builder> errorReportActivityInjectorProvider;
+
+    private Provider<PlayVideoActivityModule.Subcomponent.Builder> playVideoActivityInjectorProvider;
+
     private Provider<DownloadApkServiceModule.Subcomponent.Builder> downloadApkServiceInjectorProvider;
 
     private Provider<AlertDialogModule.AlertDialogSubcomponent.AlertDialogSubcomponentBuilder> alertDialogBuilderProvider;
+
+    private Provider<PictureDialogModule.PictureDialogSubcomponent.PictureDialogSubcomponentBuilder> pictureDialogBuilderProvider;
+
+    private Provider<UploadDialogModule.UploadDialogSubcomponent.UploadDialogSubcomponentBuilder> uploadDialogBuilderProvider;
 
     private Provider<SelectionBottomDialogModule.SelectionBottomDialogSubcomponent.SelectionBottomDialogSubcomponentBuilder> selectionBottomDialogBuilderProvider;
 
@@ -153,6 +256,10 @@ public final class MemberOsComponentImpl implements AppComponent {
     private Provider<WebViewActivityModule.Subcomponent.Builder> webViewActivityInjectorProvider;
 
     private Provider<LoginActivityModule.Subcomponent.Builder> loginActivityInjectorProvider;
+
+    private Provider<HelpActivityModule.Subcomponent.Builder> helpActivityInjectorProvider;
+
+    private Provider<TagManageActivityModule.Subcomponent.Builder> tagManageActivityInjectorProvider;
 
     private Provider<Application> applicationProvider;
 
@@ -231,6 +338,96 @@ public final class MemberOsComponentImpl implements AppComponent {
                 return new LoginActivitySubcomponentBuilder();
             }
         };
+        this.helpActivityInjectorProvider = new Provider<HelpActivityModule.Subcomponent.Builder>() {
+            @Override
+            public HelpActivityModule.Subcomponent.Builder get() {
+                return new HelpActivitySubcomponentBuilder();
+            }
+        };
+        this.tagManageActivityInjectorProvider = new Provider<TagManageActivityModule.Subcomponent.Builder>() {
+            @Override
+            public TagManageActivityModule.Subcomponent.Builder get() {
+                return new TagManageSubcomponentBuilder();
+            }
+        };
+        this.allLogActivityInjectorProvider = new Provider<AllLogActivityModule.Subcomponent.Builder>() {
+            @Override
+            public AllLogActivityModule.Subcomponent.Builder get() {
+                return new AllLogSubcomponentBuilder();
+            }
+        };
+        this.storeInfoActivityInjectorProvider = new Provider<StoreInfoActivityModule.Subcomponent.Builder>() {
+            @Override
+            public StoreInfoActivityModule.Subcomponent.Builder get() {
+                return new StoreInfoActivityBuilder();
+            }
+        };
+        this.modifyPwdActivityInjectorProvider = new Provider<ModifyPwdActivityModule.Subcomponent.Builder>() {
+            @Override
+            public ModifyPwdActivityModule.Subcomponent.Builder get() {
+                return new ModifyPwdActivityBuilder();
+            }
+        };
+        this.phoneBookActivityInjectorProvider = new Provider<PhoneBookActivityModule.Subcomponent.Builder>() {
+            @Override
+            public PhoneBookActivityModule.Subcomponent.Builder get() {
+                return new PhoneBookActivityBuilder();
+            }
+        };
+        this.newFollowActivityInjectorProvider = new Provider<NewFollowActivityModule.Subcomponent.Builder>() {
+            @Override
+            public NewFollowActivityModule.Subcomponent.Builder get() {
+                return new NewFollowSubcomponentBuilder();
+            }
+        };
+        this.settingActivityInjectorProvider = new Provider<SettingActivityModule.Subcomponent.Builder>() {
+            @Override
+            public SettingActivityModule.Subcomponent.Builder get() {
+                return new SettingActivitySubcomponentBuilder();
+            }
+        };
+        this.aboutActivityInjectorProvider = new Provider<AboutActivityModule.Subcomponent.Builder>() {
+            @Override
+            public AboutActivityModule.Subcomponent.Builder get() {
+                return new AboutSubcomponentBuilder();
+            }
+        };
+        this.feedbackActivityInjectorProvider = new Provider<FeedbackActivityModule.Subcomponent.Builder>() {
+            @Override
+            public FeedbackActivityModule.Subcomponent.Builder get() {
+                return new FeedbackActivitySubcomponentBuilder();
+            }
+        };
+        this.recordActivityInjectorProvider = new Provider<RecordActivityModule.Subcomponent.Builder>() {
+            @Override
+            public RecordActivityModule.Subcomponent.Builder get() {
+                return new RecordActivitySubcomponentBuilder();
+            }
+        };
+        this.remindActivityInjectorProvider = new Provider<RemindActivityModule.Subcomponent.Builder>() {
+            @Override
+            public RemindActivityModule.Subcomponent.Builder get() {
+                return new RemindSubcomponentBuilder();
+            }
+        };
+        this.searchActivityInjectorProvider = new Provider<SearchActivityModule.Subcomponent.Builder>() {
+            @Override
+            public SearchActivityModule.Subcomponent.Builder get() {
+                return new SearchSubcomponentBuilder();
+            }
+        };
+        this.errorReportActivityInjectorProvider = new Provider<ErrorReportActivityModule.Subcomponent.Builder>() {
+            @Override
+            public ErrorReportActivityModule.Subcomponent.Builder get() {
+                return new ErrorReportActivitySubcomponentBuilder();
+            }
+        };
+        this.playVideoActivityInjectorProvider = new Provider<PlayVideoActivityModule.Subcomponent.Builder>() {
+            @Override
+            public PlayVideoActivityModule.Subcomponent.Builder get() {
+                return new PlayVideoActivitySubcomponentBuilderImpl();
+            }
+        };
         this.downloadApkServiceInjectorProvider = new Provider<DownloadApkServiceModule.Subcomponent.Builder>() {
             @Override
             public DownloadApkServiceModule.Subcomponent.Builder get() {
@@ -241,6 +438,18 @@ public final class MemberOsComponentImpl implements AppComponent {
             @Override
             public AlertDialogModule.AlertDialogSubcomponent.AlertDialogSubcomponentBuilder get() {
                 return new AlertDialogFragmentSubcomponentBuilder();
+            }
+        };
+        this.pictureDialogBuilderProvider = new Provider<PictureDialogModule.PictureDialogSubcomponent.PictureDialogSubcomponentBuilder>() {
+            @Override
+            public PictureDialogModule.PictureDialogSubcomponent.PictureDialogSubcomponentBuilder get() {
+                return new PictureDialogFragmentSubcomponentBuilderImpl();
+            }
+        };
+        this.uploadDialogBuilderProvider = new Provider<UploadDialogModule.UploadDialogSubcomponent.UploadDialogSubcomponentBuilder>() {
+            @Override
+            public UploadDialogModule.UploadDialogSubcomponent.UploadDialogSubcomponentBuilder get() {
+                return new UploadDialogFragmentSubcomponentBuilderImpl();
             }
         };
         this.selectionBottomDialogBuilderProvider = new Provider<SelectionBottomDialogModule.SelectionBottomDialogSubcomponent.SelectionBottomDialogSubcomponentBuilder>() {
@@ -285,10 +494,10 @@ public final class MemberOsComponentImpl implements AppComponent {
 
     private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>
         activityInjectorMap() {
-        // The expected size of 6 equals the number of put calls below. Keep the two in step when
+        // The expected size of 21 equals the number of put calls below. Keep the two in step when
         // adding or removing an Activity, so the map is sized to its real contents.
         return MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(
-        6).
+        21).
             put(MainActivity.class, (Provider) mainActivityInjectorProvider).
             put(LauncherActivity.class, (Provider) launcherActivityInjectorProvider).
             put(GuideActivity.class, (Provider) guideActivityInjectorProvider).
@@ -296,6 +505,32 @@ public final class MemberOsComponentImpl implements AppComponent {
             put(
                                 WebViewActivity.class, (Provider) webViewActivityInjectorProvider).
             put(LoginActivity.class, (Provider) loginActivityInjectorProvider).
+            put(HelpActivity.class, (Provider) helpActivityInjectorProvider).
+            put(TagManageActivity.class, (Provider) tagManageActivityInjectorProvider).
+            put(AllLogActivity.class, (Provider) allLogActivityInjectorProvider).
+            put(StoreInfoActivity.class, (Provider) storeInfoActivityInjectorProvider).
+            put(
+                                ModifyPwdActivity.class, (Provider) modifyPwdActivityInjectorProvider).
+            put(
+                                PhoneBookActivity.class, (Provider) phoneBookActivityInjectorProvider).
+            put(
+                                NewFollowActivity.class, (Provider) newFollowActivityInjectorProvider).
+            put(
+                                SettingActivity.class, (Provider) settingActivityInjectorProvider).
+            put(AboutActivity.class, (Provider) aboutActivityInjectorProvider).
+            put(
+                                FeedbackActivity.class, (Provider) feedbackActivityInjectorProvider).
+            put(
+                                RecordActivity.class, (Provider) recordActivityInjectorProvider).
+            put(
+                                RemindActivity.class, (Provider) remindActivityInjectorProvider).
+            put(
+                                SearchActivity.class, (Provider) searchActivityInjectorProvider).
+            put(
+                                ErrorReportActivity.class,
+                                (Provider) errorReportActivityInjectorProvider).
+            put(
+                                PlayVideoActivity.class, (Provider) playVideoActivityInjectorProvider).
             build();
     }
 
@@ -344,11 +579,15 @@ public final class MemberOsComponentImpl implements AppComponent {
 
     private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
         supportFragmentInjectorMap() {
-        // The expected size of 2 equals the two dialog fragment entries below. Every injectable
+        // The expected size of 4 equals the four dialog fragment entries below. Every injectable
         // support-library Fragment must appear here.
         return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(
-        2).
+        4).
             put(AlertDialogFragment.class, (Provider) alertDialogBuilderProvider).
+            put(
+                                PictureDialogFragment.class, (Provider) pictureDialogBuilderProvider).
+            put(
+                                UploadDialogFragment.class, (Provider) uploadDialogBuilderProvider).
             put(
                                 SelectionBottomDialogFragment.class,
                                 (Provider) selectionBottomDialogBuilderProvider).build();
@@ -474,9 +713,9 @@ public final class MemberOsComponentImpl implements AppComponent {
         }
 
         /**
-         * Rebuilt on every call, so each fragment injection walks a fresh map of 7 entries: two
+         * Rebuilt on every call, so each fragment injection walks a fresh map of 9 entries: four
          * dialogs shared with the app level and five fragments known only inside MainActivity. The
-         * size hint of 7 matches the puts; keep the two in step when adding a fragment type.
+         * size hint of 9 matches the puts; keep the two in step when adding a fragment type.
          */
         private Map<
                         Class<? extends android.support.v4.app.Fragment>,
@@ -488,8 +727,10 @@ public final class MemberOsComponentImpl implements AppComponent {
             return MapBuilder.<
                             Class<? extends android.support.v4.app.Fragment>,
                             Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
-                            newMapBuilder(7)
+                            newMapBuilder(9)
                     .put(AlertDialogFragment.class, (Provider) alertDialogBuilderProvider)
+                    .put(PictureDialogFragment.class, (Provider) pictureDialogBuilderProvider)
+                    .put(UploadDialogFragment.class, (Provider) uploadDialogBuilderProvider)
                     .put(SelectionBottomDialogFragment.class, (Provider) selectionBottomDialogBuilderProvider)
                     .put(UpcomingFragment.class, (Provider) upcomingFragmentBuilderProvider)
                     .put(MemberFragment.class, (Provider) memberFragmentBuilderProvider)
@@ -704,7 +945,7 @@ public final class MemberOsComponentImpl implements AppComponent {
             private UpcomingFragment injectUpcomingFragmentMembers(
                     UpcomingFragment instance) {
                 // Fragments under MainActivity use the activity-level map, so their child fragments
-                // resolve through the same 7 entries and not only through the app-level injector.
+                // resolve through the same 9 entries and not only through the app-level injector.
                 DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, MainActivitySubcomponentImpl.this.activityFragmentInjector());
                 FragmentInjector.setToast(instance, toastProvider.get());
                 // The presenter is cast to the contract type that the setter expects.
@@ -847,9 +1088,11 @@ public final class MemberOsComponentImpl implements AppComponent {
 
         // The application's dialog builders plus the builder for this activity's own fragment
         private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorMap() {
-            // Three entries: the two shared dialogs plus LauncherFragment.
-            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(3)
+            // Five entries: the four shared dialogs plus LauncherFragment.
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(5)
                     .put(AlertDialogFragment.class, (Provider) MemberOsComponentImpl.this.alertDialogBuilderProvider)
+                    .put(PictureDialogFragment.class, (Provider) MemberOsComponentImpl.this.pictureDialogBuilderProvider)
+                    .put(UploadDialogFragment.class, (Provider) MemberOsComponentImpl.this.uploadDialogBuilderProvider)
                     .put(SelectionBottomDialogFragment.class, (Provider) MemberOsComponentImpl.this.selectionBottomDialogBuilderProvider)
                     .put(LauncherFragment.class, (Provider) launcherFragmentSubcomponentBuilderProvider).build();
         }
@@ -968,9 +1211,11 @@ public final class MemberOsComponentImpl implements AppComponent {
 
         // The application's dialog builders plus the builder for this activity's own fragment
         private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorMap() {
-            // Three entries: the two shared dialogs plus GuideFragment.
-            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(3)
+            // Five entries: the four shared dialogs plus GuideFragment.
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(5)
                     .put(AlertDialogFragment.class, (Provider) MemberOsComponentImpl.this.alertDialogBuilderProvider)
+                    .put(PictureDialogFragment.class, (Provider) MemberOsComponentImpl.this.pictureDialogBuilderProvider)
+                    .put(UploadDialogFragment.class, (Provider) MemberOsComponentImpl.this.uploadDialogBuilderProvider)
                     .put(SelectionBottomDialogFragment.class, (Provider) MemberOsComponentImpl.this.selectionBottomDialogBuilderProvider)
                     .put(GuideFragment.class, (Provider) guideFragmentSubcomponentBuilderProvider).build();
         }
@@ -1097,10 +1342,12 @@ public final class MemberOsComponentImpl implements AppComponent {
 
         // The application's dialog builders plus the builder for this activity's own fragment
         private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorMap() {
-            // Sized for exactly three entries: two shared dialogs plus this activity's fragment. A
+            // Sized for exactly five entries: four shared dialogs plus this activity's fragment. A
             // fragment class missing from this map cannot be injected from inside this activity.
-            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(3)
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(5)
                     .put(AlertDialogFragment.class, (Provider) MemberOsComponentImpl.this.alertDialogBuilderProvider)
+                    .put(PictureDialogFragment.class, (Provider) MemberOsComponentImpl.this.pictureDialogBuilderProvider)
+                    .put(UploadDialogFragment.class, (Provider) MemberOsComponentImpl.this.uploadDialogBuilderProvider)
                     .put(SelectionBottomDialogFragment.class, (Provider) MemberOsComponentImpl.this.selectionBottomDialogBuilderProvider)
                     .put(VersionUpdateFragment.class, (Provider) versionUpdateFragmentSubcomponentBuilderProvider).build();
         }
@@ -1249,14 +1496,16 @@ public final class MemberOsComponentImpl implements AppComponent {
         }
 
         /**
-         * The map holds three entries: the two shared dialogs plus WebViewFragment.
+         * The map holds five entries: the four shared dialogs plus WebViewFragment.
          */
         private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
                 fragmentInjectorMap() {
-            // The size matches the three entries below.
+            // The size matches the five entries below.
             return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
-                    newMapBuilder(3)
+                    newMapBuilder(5)
                     .put(AlertDialogFragment.class, (Provider) alertDialogBuilderProvider)
+                    .put(PictureDialogFragment.class, (Provider) pictureDialogBuilderProvider)
+                    .put(UploadDialogFragment.class, (Provider) uploadDialogBuilderProvider)
                     .put(SelectionBottomDialogFragment.class, (Provider) selectionBottomDialogBuilderProvider)
                     .put(WebViewFragment.class, (Provider) webViewFragmentProvider)
                     .build();
@@ -1365,15 +1614,17 @@ public final class MemberOsComponentImpl implements AppComponent {
         }
 
         /**
-         * The map holds five entries: the two shared dialogs plus the three login fragment
+         * The map holds seven entries: the four shared dialogs plus the three login fragment
          * classes.
          */
         private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
                 fragmentInjectorMap() {
-            // The size matches the five entries below.
+            // The size matches the seven entries below.
             return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
-                    newMapBuilder(5)
+                    newMapBuilder(7)
                     .put(AlertDialogFragment.class, (Provider) alertDialogBuilderProvider)
+                    .put(PictureDialogFragment.class, (Provider) pictureDialogBuilderProvider)
+                    .put(UploadDialogFragment.class, (Provider) uploadDialogBuilderProvider)
                     .put(SelectionBottomDialogFragment.class, (Provider) selectionBottomDialogBuilderProvider)
                     .put(LoginFragment.class, (Provider) loginFragmentProvider)
                     .put(LoginStoresFragment.class, (Provider) loginStoresFragmentProvider)
@@ -1432,7 +1683,7 @@ public final class MemberOsComponentImpl implements AppComponent {
         }
 
         /**
-         * The dispatcher passed in covers only the five classes above.
+         * The dispatcher passed in covers only the seven classes above.
          */
         private LoginActivity injectLoginActivityMembers(LoginActivity instance) {
             DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, androidFragmentInjector());
@@ -1579,6 +1830,2314 @@ public final class MemberOsComponentImpl implements AppComponent {
         }
     }
 
+    /**
+     * One instance exists per help activity injection. The presenter binding below is created in
+     * the constructor, so each help activity gets its own presenter and shares it with every
+     * HelpFragment injected under it.
+     */
+    private final class HelpActivitySubcomponentImpl implements HelpActivityModule.Subcomponent {
+        private Provider<HelpFragmentModule.Builder.BuilderBase>
+                helpFragmentBuilderProvider;
+
+        private HelpPresenter_Factory helpModule;
+        private Provider<HelpContract.Presenter> presenterProvider;
+
+        /**
+         * The builder's seeded activity is not used. Only the shared outer providers feed the
+         * bindings.
+         */
+        private HelpActivitySubcomponentImpl(HelpActivitySubcomponentBuilder builder) {
+            initHelpFragmentBindings(builder);
+        }
+
+        /**
+         * This builds a new map on every call. It holds the four shared dialogs plus
+         * HelpFragment, so a help activity can inject only these fragment classes.
+         */
+        private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
+                fragmentInjectorMap() {
+            // The size passed here equals the five entries below. Keep the two in step when adding
+            // or removing a fragment class.
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
+                    newMapBuilder(5)
+                    .put(AlertDialogFragment.class, (Provider) alertDialogBuilderProvider)
+                    .put(PictureDialogFragment.class, (Provider) pictureDialogBuilderProvider)
+                    .put(UploadDialogFragment.class, (Provider) uploadDialogBuilderProvider)
+                    .put(SelectionBottomDialogFragment.class, (Provider) selectionBottomDialogBuilderProvider)
+                    .put(HelpFragment.class, (Provider) helpFragmentBuilderProvider)
+                    .build();
+        }
+
+        /**
+         * This returns a new dispatcher built from a new map on each call. Nothing is cached
+         * between injections.
+         */
+        private DispatchingAndroidInjector<android.support.v4.app.Fragment> androidFragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+        }
+
+        private void initHelpFragmentBindings(HelpActivitySubcomponentBuilder builder) {
+            // Each get returns a fresh builder, so every HelpFragment instance is seeded and built
+            // separately.
+            this.helpFragmentBuilderProvider =
+                    new Provider<HelpFragmentModule.Builder.BuilderBase>() {
+                        @Override
+                        public HelpFragmentModule.Builder.BuilderBase get() {
+                            return new HelpFragmentSubcomponentBuilder();
+                        }
+                    };
+            // The factory captures dataProvider as it stands now, so a later change to that field
+            // is not seen here.
+            this.helpModule = HelpPresenter_Factory.create(dataProvider);
+            // DoubleCheck memoizes the first get. Every HelpFragment under this activity therefore
+            // receives the same presenter instance.
+            this.presenterProvider =
+                    DoubleCheck.provider((Provider) helpModule);
+        }
+
+        @Override
+        public void inject(HelpActivity instance) {
+            injectHelpActivityMembers(instance);
+        }
+
+        /**
+         * The activity receives a dispatcher that knows only this subcomponent's map, so a
+         * fragment class missing from the map cannot be injected through it.
+         */
+        private HelpActivity injectHelpActivityMembers(HelpActivity instance) {
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, androidFragmentInjector());
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector());
+            ActivityInjector.setToast(instance, toastProvider.get());
+            return instance;
+        }
+
+        /**
+         * This builder enforces the same seed-then-build rule as the outer builders.
+         */
+        private final class HelpFragmentSubcomponentBuilder
+                extends HelpFragmentModule.Builder.BuilderBase {
+            private HelpFragment helpFragment;
+
+            @Override
+            public HelpFragmentModule.Builder build() {
+                if (helpFragment == null) {
+                    throw new IllegalStateException(
+                            HelpFragment.class.getCanonicalName() + " must be set");
+                }
+                return new HelpFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(HelpFragment helpFragment) {
+                this.helpFragment = Preconditions.checkNotNull(helpFragment);
+            }
+        }
+
+        private final class HelpFragmentSubcomponentImpl
+                implements HelpFragmentModule.Builder {
+            private HelpFragmentSubcomponentImpl(HelpFragmentSubcomponentBuilder builder) {}
+
+            @Override
+            public void inject(HelpFragment instance) {
+                injectHelpFragmentMembers(instance);
+            }
+
+            /**
+             * Child fragments of a HelpFragment resolve through the activity's map, not a map of
+             * their own.
+             */
+            private HelpFragment injectHelpFragmentMembers(HelpFragment instance) {
+                DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, androidFragmentInjector());
+                FragmentInjector.setToast(instance, toastProvider.get());
+                // This is the same presenter on every call within one activity, because
+                // presenterProvider is memoized.
+                HelpFragmentInjector.injectPresenter(instance, presenterProvider.get());
+                return instance;
+            }
+        }
+    }
+
+    private final class HelpActivitySubcomponentBuilder
+            extends HelpActivityModule.Subcomponent.Builder {
+        private HelpActivity helpActivity;
+
+        @Override
+        public HelpActivityModule.Subcomponent build() {
+            if (helpActivity == null) {
+                throw new IllegalStateException(
+                        HelpActivity.class.getCanonicalName() + " must be set");
+            }
+            return new HelpActivitySubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(HelpActivity activity) {
+            this.helpActivity = Preconditions.checkNotNull(activity);
+        }
+    }
+
+    /**
+     * Subcomponent for one TagManageActivity. It has the same layout as the AllLog one: a cached
+     * presenter plus one fragment builder in a 5-entry map.
+     */
+    private final class TagManageSubcomponentImpl implements TagManageActivityModule.Subcomponent {
+        private Provider presenterProvider;
+
+        private Provider<TagManageFragmentModule.TagManageFragmentSubcomponent.Builder> fragmentBuilderProvider;
+
+        private TagManagePresenterFactory presenter;
+
+        @Override
+        public void inject(TagManageActivity instance) {
+            this.injectTagManageActivity(instance);
+        }
+
+        private TagManageSubcomponentImpl(TagManageSubcomponentBuilder tagManageSubcomponentBuilder) {
+            initialize(tagManageSubcomponentBuilder);
+        }
+
+        @SuppressWarnings("unchecked")
+        private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
+            // 4 shared dialogs + TagManageFragment = 5 entries. Keep the capacity in step with the
+            // number of put calls.
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(5)
+                    .put(AlertDialogFragment.class, (Provider) MemberOsComponentImpl.this.alertDialogBuilderProvider)
+                    .put(PictureDialogFragment.class, (Provider) MemberOsComponentImpl.this.pictureDialogBuilderProvider)
+                    .put(UploadDialogFragment.class, (Provider) MemberOsComponentImpl.this.uploadDialogBuilderProvider)
+                    .put(SelectionBottomDialogFragment.class, (Provider) MemberOsComponentImpl.this.selectionBottomDialogBuilderProvider)
+                    .put(TagManageFragment.class, (Provider) fragmentBuilderProvider)
+                    .build();
+        }
+
+        /**
+         * Not cached: every call rebuilds the map and the dispatching injector.
+         */
+        private DispatchingAndroidInjector<android.support.v4.app.Fragment> fragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+        }
+
+        private void initialize(final TagManageSubcomponentBuilder tagManageSubcomponentBuilder) {
+            this.fragmentBuilderProvider = new Provider<TagManageFragmentModule.TagManageFragmentSubcomponent.Builder>() {
+                @Override
+                public TagManageFragmentModule.TagManageFragmentSubcomponent.Builder get() {
+                    return new TagManageFragmentSubcomponentBuilder();
+                }
+            };
+            this.presenter = TagManagePresenterFactory.create(MemberOsComponentImpl.this.dataProvider);
+            // One TagManage presenter per subcomponent. It is shared by every TagManageFragment
+            // injected through it.
+            this.presenterProvider = DoubleCheck.provider(presenter);
+        }
+
+        public void injectTagManageActivity(TagManageActivity arg0) {
+            injectTagManageActivityMembers(arg0);
+        }
+
+        private TagManageActivity injectTagManageActivityMembers(TagManageActivity instance) {
+            // Support fragments use this subcomponent's map. Framework fragments use the enclosing
+            // component's injector.
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, this.fragmentInjector());
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, MemberOsComponentImpl.this.fragmentInjector());
+            ActivityInjector.setToast(instance, MemberOsComponentImpl.this.toastProvider.get());
+            return instance;
+        }
+
+        private final class TagManageFragmentSubcomponentImpl implements TagManageFragmentModule.TagManageFragmentSubcomponent {
+            @Override
+            public void inject(TagManageFragment instance) {
+                this.injectTagManageFragment(instance);
+            }
+
+            private TagManageFragmentSubcomponentImpl(TagManageFragmentSubcomponentBuilder tagManageFragmentSubcomponentBuilder) {
+            }
+
+            public void injectTagManageFragment(TagManageFragment arg0) {
+                injectTagManageFragmentMembers(arg0);
+            }
+
+            /**
+             * The presenter handed over here is the cached activity-level instance, so it outlives
+             * any single fragment injection.
+             */
+            private TagManageFragment injectTagManageFragmentMembers(TagManageFragment instance) {
+                DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, TagManageSubcomponentImpl.this.fragmentInjector());
+                FragmentInjector.setToast(instance, MemberOsComponentImpl.this.toastProvider.get());
+                TagManagePresenterInjector.injectPresenter(instance, TagManageSubcomponentImpl.this.presenterProvider.get());
+                return instance;
+            }
+        }
+
+        /**
+         * build() requires a seeded TagManageFragment. Null is rejected in the setter.
+         */
+        private final class TagManageFragmentSubcomponentBuilder extends TagManageFragmentModule.TagManageFragmentSubcomponent.Builder {
+            private TagManageFragment tagManageFragment;
+
+            @Override
+            public void seedInstance(TagManageFragment instance) {
+                this.setTagManageFragment(instance);
+            }
+
+            @Override
+            public AndroidInjector build() {
+                return buildInjector();
+            }
+
+            public TagManageFragmentModule.TagManageFragmentSubcomponent buildInjector() {
+                if (tagManageFragment == null) {
+                    throw new IllegalStateException(TagManageFragment.class.getCanonicalName() + " must be set");
+                }
+
+                return new TagManageFragmentSubcomponentImpl(this);
+            }
+
+            public void setTagManageFragment(TagManageFragment arg0) {
+                this.tagManageFragment = Preconditions.checkNotNull(arg0);
+            }
+        }
+    }
+
+    /**
+     * Each build() creates a new TagManageSubcomponentImpl, and with it a new presenter cache.
+     */
+    private final class TagManageSubcomponentBuilder extends TagManageActivityModule.Subcomponent.Builder {
+        private TagManageActivity tagManageActivity;
+
+        @Override
+        public void seedInstance(TagManageActivity instance) {
+            this.setTagManageActivity(instance);
+        }
+
+        @Override
+        public AndroidInjector build() {
+            return buildInjector();
+        }
+
+        public TagManageActivityModule.Subcomponent buildInjector() {
+            if (tagManageActivity == null) {
+                throw new IllegalStateException(TagManageActivity.class.getCanonicalName() + " must be set");
+            }
+
+            return new TagManageSubcomponentImpl(this);
+        }
+
+        public void setTagManageActivity(TagManageActivity arg0) {
+            this.tagManageActivity = Preconditions.checkNotNull(arg0);
+        }
+    }
+
+    /**
+     * Builder for the log activity injector. Seed it with a non-null activity before build.
+     */
+    private final class AllLogSubcomponentBuilder
+            extends AllLogActivityModule.Subcomponent.Builder {
+        private AllLogActivity allLogActivity;
+
+        @Override
+        public void seedInstance(AllLogActivity object) {
+            setAllLogActivity(object);
+        }
+
+        @Override
+        public AndroidInjector build() {
+            return buildInjector();
+        }
+
+        public AllLogActivityModule.Subcomponent buildInjector() {
+            if (this.allLogActivity == null) {
+                throw new IllegalStateException(
+                        AllLogActivity.class.getCanonicalName() + " must be set");
+            }
+            return new AllLogSubcomponentImpl(this);
+        }
+
+        public void setAllLogActivity(AllLogActivity allLogActivityParam) {
+            this.allLogActivity = Preconditions.checkNotNull(allLogActivityParam);
+        }
+    }
+
+    /**
+     * Subcomponent for one AllLogActivity. It owns the presenter that the activity's
+     * AllLogFragment receives.
+     */
+    private final class AllLogSubcomponentImpl implements AllLogActivityModule.Subcomponent {
+        /**
+         * Raw Provider, so get() returns Object. The fragment injector call below relies on that
+         * value being accepted as the presenter.
+         */
+        private Provider presenterProvider;
+
+        private Provider<AllLogFragmentModule.AllLogFragmentSubcomponent.Builder> fragmentBuilderProvider;
+
+        private AllLogPresenterFactory presenter;
+
+        @Override
+        public void inject(AllLogActivity instance) {
+            this.injectAllLogActivity(instance);
+        }
+
+        /**
+         * initialize must run here, before any inject call, because both the fragment map and the
+         * fragment injection read the fields it sets.
+         */
+        private AllLogSubcomponentImpl(AllLogSubcomponentBuilder allLogSubcomponentBuilder) {
+            initialize(allLogSubcomponentBuilder);
+        }
+
+        @SuppressWarnings("unchecked")
+        private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
+            // Capacity 5 equals 4 shared dialog entries plus 1 entry for this activity's own
+            // fragment. If an entry is added or removed, this count must change with it. Lookup is
+            // by the fragment's exact class, so a fragment subclass needs its own key.
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(5)
+                    .put(AlertDialogFragment.class, (Provider) MemberOsComponentImpl.this.alertDialogBuilderProvider)
+                    .put(PictureDialogFragment.class, (Provider) MemberOsComponentImpl.this.pictureDialogBuilderProvider)
+                    .put(UploadDialogFragment.class, (Provider) MemberOsComponentImpl.this.uploadDialogBuilderProvider)
+                    .put(SelectionBottomDialogFragment.class, (Provider) MemberOsComponentImpl.this.selectionBottomDialogBuilderProvider)
+                    .put(AllLogFragment.class, (Provider) fragmentBuilderProvider)
+                    .build();
+        }
+
+        /**
+         * Builds a new map and a new DispatchingAndroidInjector on every call. Nothing is cached,
+         * so each activity and fragment injection gets its own instance.
+         */
+        private DispatchingAndroidInjector<android.support.v4.app.Fragment> fragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+        }
+
+        private void initialize(final AllLogSubcomponentBuilder allLogSubcomponentBuilder) {
+            // Each get() returns a fresh builder. A builder holds one seeded fragment, so builders
+            // are not shared between fragments.
+            this.fragmentBuilderProvider = new Provider<AllLogFragmentModule.AllLogFragmentSubcomponent.Builder>() {
+                @Override
+                public AllLogFragmentModule.AllLogFragmentSubcomponent.Builder get() {
+                    return new AllLogFragmentSubcomponentBuilder();
+                }
+            };
+            // The presenter factory draws its repository from the enclosing component's
+            // dataProvider.
+            this.presenter = AllLogPresenterFactory.create(MemberOsComponentImpl.this.dataProvider);
+            // DoubleCheck caches the first presenter created. Every AllLogFragment injected
+            // through this subcomponent therefore gets the same presenter for as long as this
+            // subcomponent exists.
+            this.presenterProvider = DoubleCheck.provider(presenter);
+        }
+
+        public void injectAllLogActivity(AllLogActivity arg0) {
+            injectAllLogActivityMembers(arg0);
+        }
+
+        private AllLogActivity injectAllLogActivityMembers(AllLogActivity instance) {
+            // The support fragment injector is this subcomponent's own. It knows the four dialogs
+            // plus AllLogFragment. The framework fragment injector on the next line comes from the
+            // enclosing component instead.
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, this.fragmentInjector());
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, MemberOsComponentImpl.this.fragmentInjector());
+            ActivityInjector.setToast(instance, MemberOsComponentImpl.this.toastProvider.get());
+            return instance;
+        }
+
+        private final class AllLogFragmentSubcomponentImpl implements AllLogFragmentModule.AllLogFragmentSubcomponent {
+            @Override
+            public void inject(AllLogFragment instance) {
+                this.injectAllLogFragment(instance);
+            }
+
+            private AllLogFragmentSubcomponentImpl(AllLogFragmentSubcomponentBuilder allLogFragmentSubcomponentBuilder) {
+            }
+
+            public void injectAllLogFragment(AllLogFragment arg0) {
+                injectAllLogFragmentMembers(arg0);
+            }
+
+            /**
+             * Order: fragment injector, then toast, then presenter. The presenter comes from the
+             * activity-level cached provider, not from a new factory call.
+             */
+            private AllLogFragment injectAllLogFragmentMembers(AllLogFragment instance) {
+                DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, AllLogSubcomponentImpl.this.fragmentInjector());
+                FragmentInjector.setToast(instance, MemberOsComponentImpl.this.toastProvider.get());
+                // Same presenter instance as any other AllLogFragment under this activity
+                // subcomponent, because presenterProvider is the DoubleCheck wrapper.
+                AllLogFragmentInjector.injectPresenter(instance, AllLogSubcomponentImpl.this.presenterProvider.get());
+                return instance;
+            }
+        }
+
+        /**
+         * Per-fragment builder. build() throws IllegalStateException until an AllLogFragment has
+         * been seeded.
+         */
+        private final class AllLogFragmentSubcomponentBuilder extends AllLogFragmentModule.AllLogFragmentSubcomponent.Builder {
+            private AllLogFragment allLogFragment;
+
+            @Override
+            public void seedInstance(AllLogFragment instance) {
+                this.setAllLogFragment(instance);
+            }
+
+            @Override
+            public AndroidInjector build() {
+                return buildInjector();
+            }
+
+            public AllLogFragmentModule.AllLogFragmentSubcomponent buildInjector() {
+                if (allLogFragment == null) {
+                    throw new IllegalStateException(AllLogFragment.class.getCanonicalName() + " must be set");
+                }
+
+                return new AllLogFragmentSubcomponentImpl(this);
+            }
+
+            public void setAllLogFragment(AllLogFragment arg0) {
+                this.allLogFragment = Preconditions.checkNotNull(arg0);
+            }
+        }
+    }
+
+    /**
+     * Every build() creates a fresh StoreInfoActivityComponent, so each injected activity gets its
+     * own cached presenter.
+     */
+    private final class StoreInfoActivityBuilder extends StoreInfoActivityModule.Subcomponent.Builder {
+        private StoreInfoActivity storeInfoActivity;
+
+        @Override
+        public void seedInstance(StoreInfoActivity instance) {
+            setStoreInfoActivity(instance);
+        }
+
+        @Override
+        public AndroidInjector build() {
+            return buildInjector();
+        }
+
+        public StoreInfoActivityModule.Subcomponent buildInjector() {
+            if (storeInfoActivity == null) {
+                throw new IllegalStateException(StoreInfoActivity.class.getCanonicalName() + " must be set");
+            }
+            return new StoreInfoActivityComponent(this);
+        }
+
+        public void setStoreInfoActivity(StoreInfoActivity activity) {
+            this.storeInfoActivity = Preconditions.checkNotNull(activity);
+        }
+    }
+
+    /**
+     * Same shape as the phone book component, for StoreInfoActivity and its StoreInfoFragment.
+     */
+    private final class StoreInfoActivityComponent implements StoreInfoActivityModule.Subcomponent {
+        /**
+         * This is cached by DoubleCheck, so every StoreInfoFragment injected through this component
+         * gets one shared presenter.
+         */
+        private Provider storeInfoPresenterProvider;
+
+        private StoreInfoPresenterFactory storeInfoModule;
+
+        private Provider<StoreInfoFragmentModule.StoreInfoFragmentSubcomponent.Builder> storeInfoFragmentBuilderProvider;
+
+        private StoreInfoActivityComponent(StoreInfoActivityBuilder builder) {
+            initialize(builder);
+        }
+
+        // Shared dialog fragments plus this activity's own fragment.
+        private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
+                fragmentInjectorMap() {
+            // Five entries, matching the size hint: four shared dialogs plus StoreInfoFragment.
+            // Fragment classes absent from this map cannot be injected through this activity.
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(5).put(AlertDialogFragment.class, (Provider) alertDialogBuilderProvider).put(PictureDialogFragment.class, (Provider) pictureDialogBuilderProvider).put(UploadDialogFragment.class, (Provider) uploadDialogBuilderProvider).put(SelectionBottomDialogFragment.class, (Provider) selectionBottomDialogBuilderProvider).put(StoreInfoFragment.class, (Provider) storeInfoFragmentBuilderProvider).build();
+        }
+
+        private DispatchingAndroidInjector<android.support.v4.app.Fragment> fragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+        }
+
+        @SuppressWarnings("unchecked")
+        private void initialize(final StoreInfoActivityBuilder builder) {
+            this.storeInfoFragmentBuilderProvider = new Provider<StoreInfoFragmentModule.StoreInfoFragmentSubcomponent.Builder>() {
+                    @Override
+                    public StoreInfoFragmentModule.StoreInfoFragmentSubcomponent.Builder get() {
+                        return new StoreInfoFragmentBuilder();
+                    }};
+            // The factory must be assigned before DoubleCheck wraps it on the next line. It captures
+            // dataProvider as it stands when this component is constructed.
+            this.storeInfoModule = StoreInfoPresenterFactory.create(dataProvider);
+            this.storeInfoPresenterProvider = DoubleCheck.provider(storeInfoModule);
+        }
+
+        @Override
+        public void inject(StoreInfoActivity arg0) {
+            injectStoreInfoActivity(arg0);
+        }
+
+        private StoreInfoActivity injectMembers(StoreInfoActivity instance) {
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector());
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, MemberOsComponentImpl.this.fragmentInjector());
+            ActivityInjector.setToast(instance, toastProvider.get());
+            return instance;
+        }
+
+        public void injectStoreInfoActivity(StoreInfoActivity storeInfoActivity) {
+            injectMembers(storeInfoActivity);
+        }
+
+        private final class StoreInfoFragmentBuilder extends StoreInfoFragmentModule.StoreInfoFragmentSubcomponent.Builder {
+            private StoreInfoFragment storeInfoFragment;
+
+            @Override
+            public void seedInstance(StoreInfoFragment instance) {
+                setStoreInfoFragment(instance);
+            }
+
+            @Override
+            public AndroidInjector build() {
+                return buildInjector();
+            }
+
+            public StoreInfoFragmentModule.StoreInfoFragmentSubcomponent buildInjector() {
+                if (storeInfoFragment == null) {
+                    throw new IllegalStateException(StoreInfoFragment.class.getCanonicalName()
+                            + " must be set");
+                }
+                return new StoreInfoFragmentComponent(this);
+            }
+
+            public void setStoreInfoFragment(StoreInfoFragment fragment) {
+                this.storeInfoFragment = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        private final class StoreInfoFragmentComponent implements StoreInfoFragmentModule.StoreInfoFragmentSubcomponent {
+            private StoreInfoFragmentComponent(StoreInfoFragmentBuilder builder) {
+            }
+
+            @Override
+            public void inject(StoreInfoFragment arg0) {
+                injectStoreInfoFragment(arg0);
+            }
+
+            private StoreInfoFragment injectMembers(StoreInfoFragment instance) {
+                // fragmentInjector() resolves to the enclosing StoreInfoActivityComponent, so the fragment
+                // sees the same five-entry map as its activity.
+                DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentInjector());
+                FragmentInjector.setToast(instance, toastProvider.get());
+                // The presenter comes from the activity component's cached provider, so all
+                // StoreInfoFragments of one activity share one instance.
+                StoreInfoPresenterInjector.injectPresenter(instance, storeInfoPresenterProvider.get());
+                return instance;
+            }
+
+            public void injectStoreInfoFragment(StoreInfoFragment storeInfoFragment) {
+                injectMembers(storeInfoFragment);
+            }
+        }
+    }
+
+    /**
+     * Every build() creates a fresh ModifyPwdActivityComponent, so each injected activity gets its
+     * own cached presenter.
+     */
+    private final class ModifyPwdActivityBuilder extends ModifyPwdActivityModule.Subcomponent.Builder {
+        private ModifyPwdActivity modifyPwdActivity;
+
+        @Override
+        public void seedInstance(ModifyPwdActivity instance) {
+            setModifyPwdActivity(instance);
+        }
+
+        @Override
+        public AndroidInjector build() {
+            return buildInjector();
+        }
+
+        public ModifyPwdActivityModule.Subcomponent buildInjector() {
+            if (modifyPwdActivity == null) {
+                throw new IllegalStateException(ModifyPwdActivity.class.getCanonicalName() + " must be set");
+            }
+            return new ModifyPwdActivityComponent(this);
+        }
+
+        public void setModifyPwdActivity(ModifyPwdActivity activity) {
+            this.modifyPwdActivity = Preconditions.checkNotNull(activity);
+        }
+    }
+
+    /**
+     * Same shape as the phone book component, for ModifyPwdActivity and its ModifyPwdFragment.
+     */
+    private final class ModifyPwdActivityComponent implements ModifyPwdActivityModule.Subcomponent {
+        /**
+         * This is cached by DoubleCheck, so every ModifyPwdFragment injected through this component
+         * gets one shared presenter.
+         */
+        private Provider modifyPwdPresenterProvider;
+
+        private ModifyPwdPresenter_Factory modifyPwdModule;
+
+        private Provider<ModifyPwdModule.ModifyPwdFragmentSubcomponent.Builder> modifyPwdFragmentBuilderProvider;
+
+        private ModifyPwdActivityComponent(ModifyPwdActivityBuilder builder) {
+            initialize(builder);
+        }
+
+        // Shared dialog fragments plus this activity's own fragment.
+        private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
+                fragmentInjectorMap() {
+            // Five entries, matching the size hint: four shared dialogs plus ModifyPwdFragment.
+            // Fragment classes absent from this map cannot be injected through this activity.
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(5).put(AlertDialogFragment.class, (Provider) alertDialogBuilderProvider).put(PictureDialogFragment.class, (Provider) pictureDialogBuilderProvider).put(UploadDialogFragment.class, (Provider) uploadDialogBuilderProvider).put(SelectionBottomDialogFragment.class, (Provider) selectionBottomDialogBuilderProvider).put(ModifyPwdFragment.class, (Provider) modifyPwdFragmentBuilderProvider).build();
+        }
+
+        private DispatchingAndroidInjector<android.support.v4.app.Fragment> fragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+        }
+
+        @SuppressWarnings("unchecked")
+        private void initialize(final ModifyPwdActivityBuilder builder) {
+            this.modifyPwdFragmentBuilderProvider = new Provider<ModifyPwdModule.ModifyPwdFragmentSubcomponent.Builder>() {
+                    @Override
+                    public ModifyPwdModule.ModifyPwdFragmentSubcomponent.Builder get() {
+                        return new ModifyPwdFragmentBuilder();
+                    }};
+            // The factory must be assigned before DoubleCheck wraps it on the next line. It captures
+            // dataProvider as it stands when this component is constructed.
+            this.modifyPwdModule = ModifyPwdPresenter_Factory.create(dataProvider);
+            this.modifyPwdPresenterProvider = DoubleCheck.provider(modifyPwdModule);
+        }
+
+        @Override
+        public void inject(ModifyPwdActivity arg0) {
+            injectModifyPwdActivity(arg0);
+        }
+
+        private ModifyPwdActivity injectMembers(ModifyPwdActivity instance) {
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector());
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, MemberOsComponentImpl.this.fragmentInjector());
+            ActivityInjector.setToast(instance, toastProvider.get());
+            return instance;
+        }
+
+        public void injectModifyPwdActivity(ModifyPwdActivity modifyPwdActivity) {
+            injectMembers(modifyPwdActivity);
+        }
+
+        private final class ModifyPwdFragmentBuilder extends ModifyPwdModule.ModifyPwdFragmentSubcomponent.Builder {
+            private ModifyPwdFragment modifyPwdFragment;
+
+            @Override
+            public void seedInstance(ModifyPwdFragment instance) {
+                setModifyPwdFragment(instance);
+            }
+
+            @Override
+            public AndroidInjector build() {
+                return buildInjector();
+            }
+
+            public ModifyPwdModule.ModifyPwdFragmentSubcomponent buildInjector() {
+                if (modifyPwdFragment == null) {
+                    throw new IllegalStateException(ModifyPwdFragment.class.getCanonicalName()
+                            + " must be set");
+                }
+                return new ModifyPwdFragmentComponent(this);
+            }
+
+            public void setModifyPwdFragment(ModifyPwdFragment fragment) {
+                this.modifyPwdFragment = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        private final class ModifyPwdFragmentComponent implements ModifyPwdModule.ModifyPwdFragmentSubcomponent {
+            private ModifyPwdFragmentComponent(ModifyPwdFragmentBuilder builder) {
+            }
+
+            @Override
+            public void inject(ModifyPwdFragment arg0) {
+                injectModifyPwdFragment(arg0);
+            }
+
+            private ModifyPwdFragment injectMembers(ModifyPwdFragment instance) {
+                // fragmentInjector() resolves to the enclosing ModifyPwdActivityComponent, so the fragment
+                // sees the same five-entry map as its activity.
+                DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentInjector());
+                FragmentInjector.setToast(instance, toastProvider.get());
+                // The presenter comes from the activity component's cached provider, not from a new
+                // factory call, so it is shared across fragments of one activity.
+                ModifyPwdFragment_MembersInjector.injectPresenter(instance, modifyPwdPresenterProvider.get());
+                return instance;
+            }
+
+            public void injectModifyPwdFragment(ModifyPwdFragment modifyPwdFragment) {
+                injectMembers(modifyPwdFragment);
+            }
+        }
+    }
+
+    /**
+     * Every build() creates a fresh PhoneBookActivityComponent, so each injected activity instance
+     * gets its own presenter and fragment map.
+     */
+    private final class PhoneBookActivityBuilder extends PhoneBookActivityModule.Subcomponent.Builder {
+        private PhoneBookActivity phoneBookActivity;
+
+        @Override
+        public void seedInstance(PhoneBookActivity instance) {
+            setPhoneBookActivity(instance);
+        }
+
+        @Override
+        public AndroidInjector build() {
+            return buildInjector();
+        }
+
+        public PhoneBookActivityModule.Subcomponent buildInjector() {
+            if (phoneBookActivity == null) {
+                throw new IllegalStateException(PhoneBookActivity.class.getCanonicalName() + " must be set");
+            }
+            return new PhoneBookActivityComponent(this);
+        }
+
+        public void setPhoneBookActivity(PhoneBookActivity activity) {
+            this.phoneBookActivity = Preconditions.checkNotNull(activity);
+        }
+    }
+
+    /**
+     * Owns the phone book presenter for one activity. The fragment builder and component below are
+     * inner classes, so they read the presenter provider and fragment map from here.
+     */
+    private final class PhoneBookActivityComponent implements PhoneBookActivityModule.Subcomponent {
+        /**
+         * Wrapped in DoubleCheck, so the first get() creates the presenter and later calls return that
+         * same instance for as long as this component lives.
+         */
+        private Provider<PhoneBookContract.PhoneBookPresenter> phoneBookPresenterProvider;
+
+        private PhoneBookPresenterFactory phoneBookModule;
+
+        private Provider<PhoneBookFragmentModule.Builder.BuilderBase> phoneBookFragmentBuilderProvider;
+
+        private PhoneBookActivityComponent(PhoneBookActivityBuilder builder) {
+            initialize(builder);
+        }
+
+        // Shared dialog fragments plus this activity's own fragment.
+        private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
+                fragmentInjectorMap() {
+            // The 5 passed to newMapBuilder sizes the map for the five put calls: four shared dialogs
+            // plus PhoneBookFragment. DispatchingAndroidInjector looks fragments up by exact class, so a
+            // fragment class not listed here cannot be injected through this activity.
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(5).put(AlertDialogFragment.class, (Provider) alertDialogBuilderProvider).put(PictureDialogFragment.class, (Provider) pictureDialogBuilderProvider).put(UploadDialogFragment.class, (Provider) uploadDialogBuilderProvider).put(SelectionBottomDialogFragment.class, (Provider) selectionBottomDialogBuilderProvider).put(PhoneBookFragment.class, (Provider) phoneBookFragmentBuilderProvider).build();
+        }
+
+        /**
+         * A new dispatcher and map are built on every call. The entries are providers, so no fragment
+         * builder exists until a fragment is actually injected.
+         */
+        private DispatchingAndroidInjector<android.support.v4.app.Fragment> fragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+        }
+
+        @SuppressWarnings("unchecked")
+        private void initialize(final PhoneBookActivityBuilder builder) {
+            // Returns a new builder per get(), so two fragments injected one after another never share
+            // seeded state.
+            this.phoneBookFragmentBuilderProvider = new Provider<PhoneBookFragmentModule.Builder.BuilderBase>() {
+                    @Override
+                    public PhoneBookFragmentModule.Builder.BuilderBase get() {
+                        return new PhoneBookFragmentBuilder();
+                    }};
+            // DoubleCheck.provider is handed the factory assigned here, so these two lines cannot swap
+            // order.
+            this.phoneBookModule = PhoneBookPresenterFactory.create(dataProvider);
+            this.phoneBookPresenterProvider = DoubleCheck.provider((Provider) phoneBookModule);
+        }
+
+        @Override
+        public void inject(PhoneBookActivity arg0) {
+            injectPhoneBookActivity(arg0);
+        }
+
+        private PhoneBookActivity injectMembers(PhoneBookActivity instance) {
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector());
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, MemberOsComponentImpl.this.fragmentInjector());
+            ActivityInjector.setToast(instance, toastProvider.get());
+            return instance;
+        }
+
+        public void injectPhoneBookActivity(PhoneBookActivity phoneBookActivity) {
+            injectMembers(phoneBookActivity);
+        }
+
+        /**
+         * This builder is inner to the activity component, so every fragment component it builds
+         * shares that component's presenter provider.
+         */
+        private final class PhoneBookFragmentBuilder extends PhoneBookFragmentModule.Builder.BuilderBase {
+            private PhoneBookFragment phoneBookFragment;
+
+            @Override
+            public void seedInstance(PhoneBookFragment instance) {
+                setPhoneBookFragment(instance);
+            }
+
+            @Override
+            public AndroidInjector build() {
+                return buildInjector();
+            }
+
+            public PhoneBookFragmentModule.Builder buildInjector() {
+                if (phoneBookFragment == null) {
+                    throw new IllegalStateException(PhoneBookFragment.class.getCanonicalName()
+                            + " must be set");
+                }
+                return new PhoneBookFragmentComponent(this);
+            }
+
+            public void setPhoneBookFragment(PhoneBookFragment fragment) {
+                this.phoneBookFragment = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        private final class PhoneBookFragmentComponent implements PhoneBookFragmentModule.Builder {
+            private PhoneBookFragmentComponent(PhoneBookFragmentBuilder builder) {
+            }
+
+            @Override
+            public void inject(PhoneBookFragment arg0) {
+                injectPhoneBookFragment(arg0);
+            }
+
+            private PhoneBookFragment injectMembers(PhoneBookFragment instance) {
+                // fragmentInjector() resolves to the enclosing activity component's method, which gives a
+                // dispatcher over the same five entries.
+                DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentInjector());
+                FragmentInjector.setToast(instance, toastProvider.get());
+                // This is the activity-scoped presenter: a second PhoneBookFragment injected under the
+                // same activity component receives the same instance.
+                PhoneBookPresenterInjector.injectPresenter(instance, phoneBookPresenterProvider.get());
+                return instance;
+            }
+
+            public void injectPhoneBookFragment(PhoneBookFragment phoneBookFragment) {
+                injectMembers(phoneBookFragment);
+            }
+        }
+    }
+
+    /**
+     * Builder for the follow activity injector. Each build makes a new NewFollowSubcomponentImpl
+     * with its own presenter.
+     */
+    private final class NewFollowSubcomponentBuilder
+            extends NewFollowActivityModule.Subcomponent.Builder {
+        private NewFollowActivity newFollowActivity;
+
+        @Override
+        public void seedInstance(NewFollowActivity object) {
+            setActivity(object);
+        }
+
+        @Override
+        public AndroidInjector build() {
+            return buildImpl();
+        }
+
+        public NewFollowActivityModule.Subcomponent buildImpl() {
+            if (this.newFollowActivity == null) {
+                throw new IllegalStateException(
+                        NewFollowActivity.class.getCanonicalName() + " must be set");
+            }
+            return new NewFollowSubcomponentImpl(this);
+        }
+
+        public void setActivity(NewFollowActivity activityParam) {
+            this.newFollowActivity = Preconditions.checkNotNull(activityParam);
+        }
+    }
+
+    /**
+     * Graph for one follow activity instance. It has its own fragment map and memoized presenter.
+     */
+    private final class NewFollowSubcomponentImpl
+            implements NewFollowActivityModule.Subcomponent {
+        private Provider<
+                FollowFragmentSubcomponent.FollowFragmentSubcomponentBuilder
+                        .FollowFragmentSubcomponentBuilderImpl>
+                fragmentBuilderProvider;
+        private FollowPresenterFactory followModule;
+        private Provider presenterProvider;
+
+        private NewFollowSubcomponentImpl(
+                NewFollowSubcomponentBuilder newFollowSubcomponentBuilderParam) {
+            initialize(newFollowSubcomponentBuilderParam);
+        }
+
+        @Override
+        public void inject(NewFollowActivity newFollowActivity) {
+            injectNewFollowActivity(newFollowActivity);
+        }
+
+        /**
+         * A new builder is made per fragment injection. Seed it with a non-null fragment before
+         * build.
+         */
+        private final class NewFollowFragmentSubcomponentBuilder
+                extends FollowFragmentSubcomponent.FollowFragmentSubcomponentBuilder.FollowFragmentSubcomponentBuilderImpl {
+            private NewFollowFragment newFollowFragment;
+
+            @Override
+            public void seedInstance(NewFollowFragment object) {
+                setFragment(object);
+            }
+
+            @Override
+            public AndroidInjector build() {
+                return buildImpl();
+            }
+
+            /**
+             * Throws IllegalStateException if setFragment or seedInstance was never called.
+             */
+            public FollowFragmentSubcomponent.FollowFragmentSubcomponentBuilder buildImpl() {
+                if (this.newFollowFragment == null) {
+                    throw new IllegalStateException(
+                            NewFollowFragment.class.getCanonicalName() + " must be set");
+                }
+                return new NewFollowFragmentSubcomponentImpl(this);
+            }
+
+            public void setFragment(NewFollowFragment fragmentParam) {
+                this.newFollowFragment = Preconditions.checkNotNull(fragmentParam);
+            }
+        }
+
+        private final class NewFollowFragmentSubcomponentImpl
+                implements FollowFragmentSubcomponent.FollowFragmentSubcomponentBuilder {
+            private NewFollowFragmentSubcomponentImpl(
+                    NewFollowFragmentSubcomponentBuilder fragmentSubcomponentBuilderParam) {
+            }
+
+            @Override
+            public void inject(NewFollowFragment newFollowFragment) {
+                injectNewFollowFragment(newFollowFragment);
+            }
+
+            private NewFollowFragment injectNewFollowFragment(NewFollowFragment newFollowFragmentParam) {
+                // Child fragments resolve against this activity's map, which includes
+                // NewFollowFragment and the shared dialogs.
+                DaggerFragment_MembersInjector.injectChildFragmentInjector(newFollowFragmentParam, fragmentInjector());
+                FragmentInjector.setToast(newFollowFragmentParam, toastProvider.get());
+                // presenterProvider is memoized. Every NewFollowFragment injected through this
+                // subcomponent receives the same presenter.
+                NewFollowFragmentInjector
+                        .injectPresenter(newFollowFragmentParam, presenterProvider.get());
+                return newFollowFragmentParam;
+            }
+        }
+
+        /**
+         * The size hint 5 is the 4 shared dialogs plus NewFollowFragment. Only these five classes
+         * can be dispatched from this activity.
+         */
+        private Map<Class<? extends android.support.v4.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
+        getFragmentInjectors() {
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>,
+                    Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(
+                    5)
+                    .put(AlertDialogFragment.class, (Provider) alertDialogBuilderProvider)
+                    .put(PictureDialogFragment.class, (Provider) pictureDialogBuilderProvider)
+                    .put(UploadDialogFragment.class, (Provider) uploadDialogBuilderProvider)
+                    .put(SelectionBottomDialogFragment.class, (Provider) selectionBottomDialogBuilderProvider)
+                    .put(NewFollowFragment.class, (Provider) fragmentBuilderProvider)
+                    .build();
+        }
+
+        /**
+         * Each call builds a fresh map and dispatcher.
+         */
+        private DispatchingAndroidInjector<android.support.v4.app.Fragment> fragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getFragmentInjectors());
+        }
+
+        /**
+         * Called from the constructor so that fragmentBuilderProvider and presenterProvider are
+         * set before inject runs.
+         */
+        private void initialize(NewFollowSubcomponentBuilder newFollowSubcomponentBuilderParam) {
+            this.fragmentBuilderProvider =
+                    new Provider<
+                            FollowFragmentSubcomponent.FollowFragmentSubcomponentBuilder
+                                    .FollowFragmentSubcomponentBuilderImpl>() {
+                        @Override
+                        public
+                        FollowFragmentSubcomponent.FollowFragmentSubcomponentBuilder
+                        .FollowFragmentSubcomponentBuilderImpl
+                        get() {
+                            return new NewFollowFragmentSubcomponentBuilder();
+                        }
+                    };
+            // Captures the outer dataProvider reference at construction. Later reassignment of the
+            // outer field is not seen here.
+            this.followModule = FollowPresenterFactory.create(MemberOsComponentImpl.this.dataProvider);
+            // Lazily creates one presenter and reuses it for the rest of this subcomponent's life.
+            this.presenterProvider = DoubleCheck.provider(followModule);
+        }
+
+        private NewFollowActivity injectNewFollowActivity(NewFollowActivity newFollowActivityParam) {
+            // NewFollowFragment is injectable under this activity only because this dispatcher's
+            // map carries its builder.
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(newFollowActivityParam,
+                    fragmentInjector());
+            // Framework fragments use the outer component's shared injector, not a per-activity
+            // one.
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(newFollowActivityParam,
+                    MemberOsComponentImpl.this.fragmentInjector());
+            ActivityInjector.setToast(newFollowActivityParam, toastProvider.get());
+            return newFollowActivityParam;
+        }
+    }
+
+    /**
+     * Builder for the settings activity injector. Seed it with a non-null activity before build.
+     */
+    private final class SettingActivitySubcomponentBuilder
+            extends SettingActivityModule.Subcomponent.Builder {
+        private SettingActivity settingActivity;
+
+        @Override
+        public void seedInstance(SettingActivity object) {
+            setActivity(object);
+        }
+
+        @Override
+        public AndroidInjector build() {
+            return buildImpl();
+        }
+
+        public SettingActivityModule.Subcomponent buildImpl() {
+            if (this.settingActivity == null) {
+                throw new IllegalStateException(
+                        SettingActivity.class.getCanonicalName() + " must be set");
+            }
+            return new SettingSubcomponentImpl(this);
+        }
+
+        public void setActivity(SettingActivity activityParam) {
+            this.settingActivity = Preconditions.checkNotNull(activityParam);
+        }
+    }
+
+    /**
+     * Graph for one Settings activity instance. It has its own fragment map and a presenter
+     * memoized for its lifetime.
+     */
+    private final class SettingSubcomponentImpl implements SettingActivityModule.Subcomponent {
+        private Provider<
+                SettingModule.SettingSubcomponent
+                        .SettingSubcomponentBuilder>
+                fragmentBuilderProvider;
+        private SettingPresenter_Factory settingModule;
+        private Provider presenterProvider;
+
+        private SettingSubcomponentImpl(
+                SettingActivitySubcomponentBuilder settingFragmentBuilderSubcomponentBuilderParam) {
+            initialize(settingFragmentBuilderSubcomponentBuilderParam);
+        }
+
+        @Override
+        public void inject(SettingActivity settingActivity) {
+            injectSettingActivity(settingActivity);
+        }
+
+        /**
+         * fragmentBuilderProvider returns a new builder of this type on every get(). Seed it with
+         * a non-null fragment before build.
+         */
+        private final class SettingFragmentSubcomponentBuilder
+                extends SettingModule.SettingSubcomponent.SettingSubcomponentBuilder {
+            private SettingFragment settingFragment;
+
+            @Override
+            public void seedInstance(SettingFragment object) {
+                setFragment(object);
+            }
+
+            @Override
+            public AndroidInjector build() {
+                return buildImpl();
+            }
+
+            /**
+             * Throws IllegalStateException if setFragment or seedInstance was never called.
+             */
+            public SettingModule.SettingSubcomponent buildImpl() {
+                if (this.settingFragment == null) {
+                    throw new IllegalStateException(
+                            SettingFragment.class.getCanonicalName() + " must be set");
+                }
+                return new SettingFragmentSubcomponentImpl(this);
+            }
+
+            public void setFragment(SettingFragment fragmentParam) {
+                this.settingFragment = Preconditions.checkNotNull(fragmentParam);
+            }
+        }
+
+        private final class SettingFragmentSubcomponentImpl
+                implements SettingModule.SettingSubcomponent {
+            private SettingFragmentSubcomponentImpl(
+                    SettingFragmentSubcomponentBuilder
+                            fragmentSubcomponentBuilderParam) {
+            }
+
+            @Override
+            public void inject(SettingFragment settingFragment) {
+                injectSettingFragment(settingFragment);
+            }
+
+            private SettingFragment injectSettingFragment(SettingFragment settingFragmentParam) {
+                // Child fragments resolve against this activity's map, so the shared dialogs and
+                // SettingFragment are injectable from here.
+                DaggerFragment_MembersInjector.injectChildFragmentInjector(settingFragmentParam, fragmentInjector());
+                FragmentInjector.setToast(settingFragmentParam, toastProvider.get());
+                // Memoized provider: every SettingFragment injected through this subcomponent
+                // receives the same presenter.
+                SettingPresenterInjector.injectPresenter(settingFragmentParam, presenterProvider.get());
+                return settingFragmentParam;
+            }
+        }
+
+        /**
+         * The size hint 5 is the 4 shared dialogs plus SettingFragment. A fragment class missing
+         * from this map cannot be injected under this activity.
+         */
+        private Map<Class<? extends android.support.v4.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
+        getFragmentInjectors() {
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>,
+                    Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(
+                    5)
+                    .put(AlertDialogFragment.class, (Provider) alertDialogBuilderProvider)
+                    .put(PictureDialogFragment.class, (Provider) pictureDialogBuilderProvider)
+                    .put(UploadDialogFragment.class, (Provider) uploadDialogBuilderProvider)
+                    .put(SelectionBottomDialogFragment.class, (Provider) selectionBottomDialogBuilderProvider)
+                    .put(SettingFragment.class, (Provider) fragmentBuilderProvider)
+                    .build();
+        }
+
+        /**
+         * Builds a new map and dispatcher on every call. It is not cached.
+         */
+        private DispatchingAndroidInjector<android.support.v4.app.Fragment> fragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getFragmentInjectors());
+        }
+
+        /**
+         * Must run before any inject call, because both fields it sets are read there.
+         */
+        private void initialize(SettingActivitySubcomponentBuilder settingSubcomponentBuilderParam) {
+            this.fragmentBuilderProvider =
+                    new Provider<SettingModule.SettingSubcomponent.SettingSubcomponentBuilder>() {
+                        @Override
+                        public SettingModule.SettingSubcomponent.SettingSubcomponentBuilder
+                        get() {
+                            return new SettingFragmentSubcomponentBuilder();
+                        }
+                    };
+            // Binds the presenter factory to the outer dataProvider as it is at construction time.
+            this.settingModule = SettingPresenter_Factory.create(MemberOsComponentImpl.this.dataProvider);
+            // One presenter per Settings activity graph. It is created lazily on the first
+            // fragment injection.
+            this.presenterProvider = DoubleCheck.provider(settingModule);
+        }
+
+        private SettingActivity injectSettingActivity(SettingActivity settingActivityParam) {
+            // SettingFragment can be injected only through this dispatcher, because the outer
+            // component's maps are not shown to include it.
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(settingActivityParam,
+                    fragmentInjector());
+            // Framework fragments go through the outer component's shared injector.
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(settingActivityParam,
+                    MemberOsComponentImpl.this.fragmentInjector());
+            ActivityInjector.setToast(settingActivityParam, toastProvider.get());
+            return settingActivityParam;
+        }
+    }
+
+    /**
+     * Builder for the about activity injector. Each build makes a new AboutSubcomponentImpl, so
+     * each About activity instance gets its own graph and presenter.
+     */
+    private final class AboutSubcomponentBuilder
+            extends AboutActivityModule.Subcomponent.Builder {
+        private AboutActivity aboutActivity;
+
+        @Override
+        public void seedInstance(AboutActivity object) {
+            setAboutActivity(object);
+        }
+
+        @Override
+        public AndroidInjector build() {
+            return buildInjector();
+        }
+
+        public AboutActivityModule.Subcomponent buildInjector() {
+            if (this.aboutActivity == null) {
+                throw new IllegalStateException(
+                        AboutActivity.class.getCanonicalName() + " must be set");
+            }
+            return new AboutSubcomponentImpl(this);
+        }
+
+        public void setAboutActivity(AboutActivity aboutActivityParam) {
+            this.aboutActivity = Preconditions.checkNotNull(aboutActivityParam);
+        }
+    }
+
+    /**
+     * Graph for one About activity instance. Fragments injected through this activity's dispatcher
+     * share its memoized presenter.
+     */
+    private final class AboutSubcomponentImpl
+            implements AboutActivityModule.Subcomponent {
+        private Provider<
+                AboutFragmentModule.Subcomponent.AboutFragmentSubcomponentBuilder>
+                aboutFragmentBuilderProvider;
+
+        private AboutPresenter_Factory aboutModule;
+        private Provider presenterProvider;
+
+        private AboutSubcomponentImpl(
+                AboutSubcomponentBuilder alertDialogFragmentSubcomponentBuilderParam) {
+            initialize(alertDialogFragmentSubcomponentBuilderParam);
+        }
+
+        @Override
+        public void inject(AboutActivity aboutActivity) {
+            injectAboutActivity(aboutActivity);
+        }
+
+        /**
+         * aboutFragmentBuilderProvider returns a new instance of this builder on every get(). A
+         * builder is therefore never shared between two fragment injections.
+         */
+        private final class AboutFragmentSubcomponentBuilder
+                extends AboutFragmentModule.Subcomponent.AboutFragmentSubcomponentBuilder {
+            private AboutFragment aboutFragment;
+
+            @Override
+            public void seedInstance(AboutFragment object) {
+                setFragment(object);
+            }
+
+            @Override
+            public AndroidInjector build() {
+                return buildImpl();
+            }
+
+            public AboutFragmentModule.Subcomponent buildImpl() {
+                if (this.aboutFragment == null) {
+                    throw new IllegalStateException(
+                            AboutFragment.class.getCanonicalName() + " must be set");
+                }
+                return new AboutFragmentSubcomponentImpl(this);
+            }
+
+            public void setFragment(AboutFragment fragmentParam) {
+                this.aboutFragment = Preconditions.checkNotNull(fragmentParam);
+            }
+        }
+
+        private final class AboutFragmentSubcomponentImpl
+                implements AboutFragmentModule.Subcomponent {
+            private AboutFragmentSubcomponentImpl(
+                    AboutFragmentSubcomponentBuilder fragmentSubcomponentBuilderParam) {
+            }
+
+            @Override
+            public void inject(AboutFragment aboutFragment) {
+                injectAboutFragment(aboutFragment);
+            }
+
+            private AboutFragment injectAboutFragment(AboutFragment aboutFragmentParam) {
+                // Child fragments of this fragment resolve against the same map as the activity.
+                // Nested dialogs and AboutFragment can be injected from here.
+                DaggerFragment_MembersInjector.injectChildFragmentInjector(aboutFragmentParam, fragmentInjector());
+                FragmentInjector.setToast(aboutFragmentParam, toastProvider.get());
+                // presenterProvider is memoized. Every AboutFragment injected through this
+                // subcomponent gets the same presenter instance, including a fragment re-created
+                // while the activity lives.
+                AboutFragmentInjector.injectPresenter(aboutFragmentParam, presenterProvider.get());
+                return aboutFragmentParam;
+            }
+        }
+
+        /**
+         * Dispatch table from fragment class to builder provider. A fragment whose class is not a
+         * key here cannot be injected through this activity. The size hint 5 is the 4 shared
+         * dialogs plus AboutFragment; keep it in step when entries change.
+         */
+        private Map<Class<? extends android.support.v4.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
+        getFragmentInjectors() {
+            // The raw Provider casts are not checked by the compiler. A provider put under the
+            // wrong class key fails only when that fragment is actually injected.
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>,
+                    Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(
+                    5)
+                    .put(AlertDialogFragment.class, (Provider) alertDialogBuilderProvider)
+                    .put(PictureDialogFragment.class, (Provider) pictureDialogBuilderProvider)
+                    .put(UploadDialogFragment.class, (Provider) uploadDialogBuilderProvider)
+                    .put(SelectionBottomDialogFragment.class, (Provider) selectionBottomDialogBuilderProvider)
+                    .put(AboutFragment.class, (Provider) aboutFragmentBuilderProvider)
+                    .build();
+        }
+
+        /**
+         * Each call builds a fresh map and dispatcher. The activity and each fragment get separate
+         * dispatcher objects, but all of them hand out builders from the same providers.
+         */
+        private DispatchingAndroidInjector<android.support.v4.app.Fragment> fragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getFragmentInjectors());
+        }
+
+        /**
+         * Runs from the constructor so that both providers exist before the first inject call.
+         * Without it, inject would dereference null fields.
+         */
+        private void initialize(AboutSubcomponentBuilder alertDialogFragmentSubcomponentBuilderParam) {
+            this.aboutFragmentBuilderProvider =
+                    new Provider<AboutFragmentModule.Subcomponent.AboutFragmentSubcomponentBuilder>() {
+                        @Override
+                        public AboutFragmentModule.Subcomponent.AboutFragmentSubcomponentBuilder
+                        get() {
+                            return new AboutFragmentSubcomponentBuilder();
+                        }
+                    };
+            // Captures the outer dataProvider reference as it is at this moment.
+            this.aboutModule = AboutPresenter_Factory.create(MemberOsComponentImpl.this.dataProvider);
+            // DoubleCheck creates the presenter on the first get and returns that same instance on
+            // every later get in this subcomponent, even across threads.
+            this.presenterProvider = DoubleCheck.provider(aboutModule);
+        }
+
+        private AboutActivity injectAboutActivity(AboutActivity aboutActivityParam) {
+            // Support fragments attached to this activity are dispatched through this
+            // subcomponent's map. That map includes AboutFragment and gives access to its
+            // presenter.
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(aboutActivityParam,
+                    fragmentInjector());
+            // Framework fragments use the outer component's injector. That injector is shared by
+            // every activity in this component rather than built per activity.
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(aboutActivityParam,
+                    MemberOsComponentImpl.this.fragmentInjector());
+            ActivityInjector.setToast(aboutActivityParam, toastProvider.get());
+            return aboutActivityParam;
+        }
+    }
+
+    private final class FeedbackActivitySubcomponentBuilder
+            extends FeedbackActivityModule.Subcomponent.Builder {
+        private FeedbackActivity feedbackActivity;
+
+        @Override
+        public void seedInstance(FeedbackActivity instance) {
+            this.feedbackActivity = dagger.internal.Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public FeedbackActivityModule.Subcomponent build() {
+            if (feedbackActivity == null) {
+                throw new IllegalStateException(FeedbackActivity.class.getCanonicalName() + " must be set");
+            }
+            return new FeedbackActivitySubcomponentImpl(this);
+        }
+    }
+
+    /**
+     * One instance per FeedbackActivity injection. It owns the FeedbackFragment builder provider and
+     * the presenter memo that the activity's fragments share.
+     */
+    private final class FeedbackActivitySubcomponentImpl
+            implements FeedbackActivityModule.Subcomponent {
+        private Provider<com.synovia.mamaguide.memberOS.feedback.FeedbackModule.FeedbackFragmentSubcomponent
+                        .FeedbackFragmentSubcomponentFactory>
+                feedbackFragmentBuilderProvider;
+
+        private Provider feedbackPresenterProvider;
+
+        private com.synovia.mamaguide.memberOS.feedback.FeedbackPresenter_Factory feedbackPresenterFactory;
+
+        @SuppressWarnings("unchecked")
+        private FeedbackActivitySubcomponentImpl(FeedbackActivitySubcomponentBuilder builder) {
+            initialize(builder);
+        }
+
+        private Map<
+                        Class<? extends android.support.v4.app.Fragment>,
+                        Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
+                getMapOfClassOfAndProviderOfFactoryOf() {
+            // Lookup table keyed by exact fragment class. The dispatcher can inject only fragments
+            // listed here, and it fails for any other class. The 5 is the entry count used to size the
+            // map: the four shared dialogs plus FeedbackFragment.
+            return MapBuilder
+                    .<Class<? extends android.support.v4.app.Fragment>,
+                            Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
+                            newMapBuilder(5)
+                    .put(
+                            AlertDialogFragment.class,
+                            (Provider) alertDialogBuilderProvider)
+                    .put(
+                            PictureDialogFragment.class,
+                            (Provider) pictureDialogBuilderProvider)
+                    .put(UploadDialogFragment.class, (Provider) uploadDialogBuilderProvider)
+                    .put(
+                            SelectionBottomDialogFragment.class,
+                            (Provider) selectionBottomDialogBuilderProvider)
+                    .put(
+                            FeedbackFragment.class,
+                            (Provider) feedbackFragmentBuilderProvider)
+                    .build();
+        }
+
+        private dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment> supportFragmentInjector() {
+            // Builds a new map and dispatcher on every call. The builder providers it wraps are fields,
+            // so the entries stay the same across calls.
+            return dagger.android.DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+                    getMapOfClassOfAndProviderOfFactoryOf());
+        }
+
+        @Override
+        public void inject(FeedbackActivity arg0) {
+            injectFeedbackActivity(arg0);
+        }
+
+        @SuppressWarnings("unchecked")
+        private void initialize(final FeedbackActivitySubcomponentBuilder builder) {
+            // Hands out a new builder on every get(). Each FeedbackFragment injection therefore gets its
+            // own builder and subcomponent.
+            this.feedbackFragmentBuilderProvider =
+                    new Provider<
+                            com.synovia.mamaguide.memberOS.feedback.FeedbackModule.FeedbackFragmentSubcomponent
+                                    .FeedbackFragmentSubcomponentFactory>() {
+                        @Override
+                        public com.synovia.mamaguide.memberOS.feedback.FeedbackModule.FeedbackFragmentSubcomponent
+                                        .FeedbackFragmentSubcomponentFactory
+                                get() {
+                            return new FeedbackFragmentSubcomponentBuilder();
+                        }
+                    };
+            this.feedbackPresenterFactory =
+                    com.synovia.mamaguide.memberOS.feedback.FeedbackPresenter_Factory.create(
+                            MemberOsComponentImpl.this.dataProvider);
+            // DoubleCheck memoizes: the first get() creates the presenter from dataProvider, and later
+            // calls return that same instance. The memo lives in this activity subcomponent. Every
+            // FeedbackFragment injected through this activity's dispatcher shares one presenter, while a
+            // new activity subcomponent gets a new one.
+            this.feedbackPresenterProvider =
+                    dagger.internal.DoubleCheck.provider(feedbackPresenterFactory);
+        }
+
+        private FeedbackActivity injectFeedbackActivity(FeedbackActivity instance) {
+            // Order: support fragment dispatcher, then the app-wide framework fragment injector, then
+            // the toast. Framework fragments resolve through the outer component, not through this
+            // activity's map.
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+                    instance, supportFragmentInjector());
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+                    instance, fragmentInjector());
+            com.synovia.mamaguide.base.ActivityInjector.setToast(instance, toastProvider.get());
+            return instance;
+        }
+
+        private final class FeedbackFragmentSubcomponentBuilder
+                extends com.synovia.mamaguide.memberOS.feedback.FeedbackModule.FeedbackFragmentSubcomponent
+                        .FeedbackFragmentSubcomponentFactory {
+            private FeedbackFragment feedbackFragment;
+
+            @Override
+            public void seedInstance(FeedbackFragment instance) {
+                this.feedbackFragment = dagger.internal.Preconditions.checkNotNull(instance);
+            }
+
+            @Override
+            public com.synovia.mamaguide.memberOS.feedback.FeedbackModule.FeedbackFragmentSubcomponent build() {
+                if (feedbackFragment == null) {
+                    throw new IllegalStateException(FeedbackFragment.class.getCanonicalName() + " must be set");
+                }
+                return new FeedbackFragmentSubcomponentImpl(this);
+            }
+        }
+
+        private final class FeedbackFragmentSubcomponentImpl
+                implements
+                        com.synovia.mamaguide.memberOS.feedback.FeedbackModule.FeedbackFragmentSubcomponent {
+            private FeedbackFragmentSubcomponentImpl(FeedbackFragmentSubcomponentBuilder builder) {}
+
+            @Override
+            public void inject(FeedbackFragment arg0) {
+                injectFeedbackFragment(arg0);
+            }
+
+            private FeedbackFragment injectFeedbackFragment(FeedbackFragment instance) {
+                // Child fragments of FeedbackFragment resolve through the enclosing activity's map. They
+                // can be any of the shared dialogs or another FeedbackFragment.
+                dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(
+                        instance, supportFragmentInjector());
+                com.synovia.mamaguide.base.FragmentInjector.setToast(instance, toastProvider.get());
+                // Returns the activity-level memoized presenter, so sibling FeedbackFragments see the same
+                // presenter state.
+                com.synovia.mamaguide.memberOS.feedback.FeedbackFragmentInjector.injectPresenter(
+                        instance, feedbackPresenterProvider.get());
+                com.synovia.mamaguide.memberOS.feedback.FeedbackFragmentInjector.injectGson(
+                        instance, gsonProvider.get());
+                return instance;
+            }
+        }
+    }
+
+    private final class RecordActivitySubcomponentBuilder
+            extends RecordActivityModule.Subcomponent.Builder {
+        private RecordActivity recordActivity;
+
+        @Override
+        public void seedInstance(RecordActivity instance) {
+            this.recordActivity = dagger.internal.Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public RecordActivityModule.Subcomponent build() {
+            if (recordActivity == null) {
+                throw new IllegalStateException(RecordActivity.class.getCanonicalName() + " must be set");
+            }
+            return new RecordActivitySubcomponentImpl(this);
+        }
+    }
+
+    /**
+     * One instance per RecordActivity injection. It owns the RecordFragment builder provider and the
+     * RecordPresenter shared by its fragments.
+     */
+    private final class RecordActivitySubcomponentImpl
+            implements RecordActivityModule.Subcomponent {
+        private Provider<com.synovia.mamaguide.memberOS.record.RecordFragmentSubcomponentModule.Subcomponent.Builder>
+                recordFragmentBuilderProvider;
+
+        private Provider<com.synovia.mamaguide.memberOS.record.RecordContract.Presenter> recordPresenterProvider;
+
+        private com.synovia.mamaguide.memberOS.record.SaleOrderListPresenterFactory recordModule;
+
+        @SuppressWarnings("unchecked")
+        private RecordActivitySubcomponentImpl(RecordActivitySubcomponentBuilder builder) {
+            initialize(builder);
+        }
+
+        private Map<
+                        Class<? extends android.support.v4.app.Fragment>,
+                        Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
+                getMapOfClassOfAndProviderOfFactoryOf() {
+            // 5 entries: the four shared dialogs plus RecordFragment.
+            return MapBuilder
+                    .<Class<? extends android.support.v4.app.Fragment>,
+                            Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
+                            newMapBuilder(5)
+                    .put(
+                            AlertDialogFragment.class,
+                            (Provider) alertDialogBuilderProvider)
+                    .put(
+                            PictureDialogFragment.class,
+                            (Provider) pictureDialogBuilderProvider)
+                    .put(UploadDialogFragment.class, (Provider) uploadDialogBuilderProvider)
+                    .put(
+                            SelectionBottomDialogFragment.class,
+                            (Provider) selectionBottomDialogBuilderProvider)
+                    .put(
+                            RecordFragment.class,
+                            (Provider) recordFragmentBuilderProvider)
+                    .build();
+        }
+
+        private dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment> supportFragmentInjector() {
+            return dagger.android.DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+                    getMapOfClassOfAndProviderOfFactoryOf());
+        }
+
+        @Override
+        public void inject(RecordActivity arg0) {
+            injectRecordActivity(arg0);
+        }
+
+        @SuppressWarnings("unchecked")
+        private void initialize(final RecordActivitySubcomponentBuilder builder) {
+            this.recordFragmentBuilderProvider =
+                    new Provider<
+                            com.synovia.mamaguide.memberOS.record.RecordFragmentSubcomponentModule.Subcomponent.Builder>() {
+                        @Override
+                        public com.synovia.mamaguide.memberOS.record.RecordFragmentSubcomponentModule.Subcomponent.Builder
+                                get() {
+                            return new RecordFragmentSubcomponentBuilder();
+                        }
+                    };
+            // SaleOrderListPresenterFactory is the factory that yields the RecordPresenter here. It is
+            // created from the outer component's dataProvider.
+            this.recordModule =
+                    com.synovia.mamaguide.memberOS.record.SaleOrderListPresenterFactory.create(
+                            MemberOsComponentImpl.this.dataProvider);
+            // Memoized per RecordActivity subcomponent, so every RecordFragment in one activity shares
+            // one presenter.
+            this.recordPresenterProvider = dagger.internal.DoubleCheck.provider((Provider) recordModule);
+        }
+
+        private RecordActivity injectRecordActivity(RecordActivity instance) {
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+                    instance, supportFragmentInjector());
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+                    instance, fragmentInjector());
+            com.synovia.mamaguide.base.ActivityInjector.setToast(instance, toastProvider.get());
+            return instance;
+        }
+
+        private final class RecordFragmentSubcomponentBuilder
+                extends com.synovia.mamaguide.memberOS.record.RecordFragmentSubcomponentModule.Subcomponent.Builder {
+            private RecordFragment recordFragment;
+
+            @Override
+            public void seedInstance(RecordFragment instance) {
+                this.recordFragment = dagger.internal.Preconditions.checkNotNull(instance);
+            }
+
+            @Override
+            public com.synovia.mamaguide.memberOS.record.RecordFragmentSubcomponentModule.Subcomponent build() {
+                if (recordFragment == null) {
+                    throw new IllegalStateException(RecordFragment.class.getCanonicalName() + " must be set");
+                }
+                return new RecordFragmentSubcomponentImpl(this);
+            }
+        }
+
+        private final class RecordFragmentSubcomponentImpl
+                implements
+                        com.synovia.mamaguide.memberOS.record.RecordFragmentSubcomponentModule.Subcomponent {
+            private RecordFragmentSubcomponentImpl(RecordFragmentSubcomponentBuilder builder) {}
+
+            @Override
+            public void inject(RecordFragment arg0) {
+                injectRecordFragment(arg0);
+            }
+
+            private RecordFragment injectRecordFragment(RecordFragment instance) {
+                // Child fragments of a RecordFragment resolve through the RecordActivity's map.
+                dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(
+                        instance, supportFragmentInjector());
+                com.synovia.mamaguide.base.FragmentInjector.setToast(instance, toastProvider.get());
+                com.synovia.mamaguide.memberOS.record.RecordPresenterInjector.injectPresenter(
+                        instance, recordPresenterProvider.get());
+                return instance;
+            }
+        }
+    }
+
+    private final class RemindSubcomponentImpl implements RemindActivityModule.Subcomponent {
+
+        /**
+         * Each get() returns a new builder, so every RemindFragment is seeded on its own builder
+         * and no seed leaks from one fragment to the next.
+         */
+        private Provider<RemindFragmentModule.RemindFragmentSubcomponent.Builder> remindFragmentBuilderProvider;
+
+        private RemindPresenterFactory remindPresenterFactory;
+        /**
+         * Wrapped in DoubleCheck, so the first get() creates the presenter and later calls return
+         * that same object. Every RemindFragment injected through this subcomponent shares one
+         * presenter. Each build() of the activity builder makes a new subcomponent and so a new
+         * presenter.
+         */
+        private Provider<RemindContract.RemindPresenter> remindPresenterProvider;
+
+        private final class RemindFragmentSubcomponentBuilder extends RemindFragmentModule.RemindFragmentSubcomponent.Builder {
+            private RemindFragment remindFragment;
+
+            @Override
+            public void seedInstance(RemindFragment instance) { seedRemindFragment(instance); }
+
+            @Override
+            public AndroidInjector build() { return buildRemindFragmentSubcomponent(); }
+
+            public RemindFragmentModule.RemindFragmentSubcomponent buildRemindFragmentSubcomponent() {
+                if (remindFragment == null) { throw new IllegalStateException(RemindFragment.class.getCanonicalName() + " must be set"); }
+                return new RemindFragmentSubcomponentImpl(this);
+            }
+
+            public void seedRemindFragment(RemindFragment instance) { this.remindFragment = Preconditions.checkNotNull(instance); }
+        }
+
+        private final class RemindFragmentSubcomponentImpl implements RemindFragmentModule.RemindFragmentSubcomponent {
+
+            private RemindFragmentSubcomponentImpl(RemindFragmentSubcomponentBuilder builder) {
+
+            }
+
+            @Override
+            public void inject(RemindFragment instance) { injectRemindFragment(instance); }
+
+            public void injectRemindFragment(RemindFragment instance) { injectRemindFragmentMembers(instance); }
+
+            /**
+             * Steps run in this order: the fragment's injector from the enclosing activity map,
+             * then the common toast, then the shared presenter.
+             */
+            private RemindFragment injectRemindFragmentMembers(RemindFragment instance) {
+                DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, RemindSubcomponentImpl.this.remindAndroidInjector());
+
+                FragmentInjector.setToast(
+                        instance, toastProvider.get());
+
+                RemindPresenterInjector.injectPresenter(instance, RemindSubcomponentImpl.this.remindPresenterProvider.get());
+
+                return instance;
+            }
+        }
+
+        private RemindSubcomponentImpl(RemindSubcomponentBuilder builder) { this.initRemindSubcomponent(builder); }
+
+        /**
+         * Fragment classes injectable under RemindActivity: the four shared dialogs plus
+         * RemindFragment. The raw Provider casts are needed because the map values are typed as
+         * providers of AndroidInjector.Factory while the fields hold builder providers. The
+         * suppressions cover those casts.
+         */
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> remindFragmentBindings() {
+            // The 5 matches the number of put calls (4 dialogs + 1 fragment). It sizes the map up
+            // front and does not cap it, but keep it in step when entries are added or removed.
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(5)
+                    .put(AlertDialogFragment.class, (Provider) alertDialogBuilderProvider)
+                    .put(PictureDialogFragment.class, (Provider) pictureDialogBuilderProvider)
+                    .put(UploadDialogFragment.class, (Provider) uploadDialogBuilderProvider)
+                    .put(SelectionBottomDialogFragment.class, (Provider) selectionBottomDialogBuilderProvider)
+                    .put(RemindFragment.class, (Provider) remindFragmentBuilderProvider).build();
+        }
+
+        /**
+         * Builds a new map on every call; nothing is cached between injections. It is called once
+         * for the activity and once for each RemindFragment.
+         */
+        private DispatchingAndroidInjector<android.support.v4.app.Fragment> remindAndroidInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+                    remindFragmentBindings());
+        }
+
+        /**
+         * Runs once, from the constructor. remindFragmentBuilderProvider must be assigned here,
+         * before the first injection, because remindFragmentBindings() puts this field into the
+         * map.
+         */
+        @SuppressWarnings("unchecked")
+        private void initRemindSubcomponent(RemindSubcomponentBuilder builder) {
+            this.remindFragmentBuilderProvider = new Provider<RemindFragmentModule.RemindFragmentSubcomponent.Builder>() {
+                @Override
+                public RemindFragmentModule.RemindFragmentSubcomponent.Builder get() {
+                    return new RemindFragmentSubcomponentBuilder();
+                }
+            };
+            // dataProvider is read now, not at the first get(). The root field must therefore be
+            // set before this subcomponent is built.
+            this.remindPresenterFactory = RemindPresenterFactory.create(dataProvider);
+            this.remindPresenterProvider = DoubleCheck.provider((Provider) remindPresenterFactory);
+
+        }
+
+        @Override
+        public void inject(RemindActivity instance) { injectRemindActivity(instance); }
+
+        public void injectRemindActivity(RemindActivity instance) { injectRemindActivityMembers(instance); }
+
+        /**
+         * The activity is given two injectors: this subcomponent's map (dialogs plus
+         * RemindFragment) and the root's fragmentInjector().
+         */
+        private RemindActivity injectRemindActivityMembers(RemindActivity instance) {
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, remindAndroidInjector());
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+                    instance,
+                    MemberOsComponentImpl.this.fragmentInjector());
+
+            ActivityInjector.setToast(
+                    instance,
+                    toastProvider.get());
+
+            return instance;
+        }
+    }
+
+    private final class RemindSubcomponentBuilder extends RemindActivityModule.Subcomponent.Builder {
+        /**
+         * Held only so buildRemindSubcomponent() can refuse to build before an activity is seeded.
+         */
+        private RemindActivity avtivity;
+
+        @Override
+        public void seedInstance(RemindActivity instance) { seedRemindActivity(instance); }
+
+        @Override
+        public AndroidInjector build() {
+            return buildRemindSubcomponent();
+        }
+
+        public RemindActivityModule.Subcomponent buildRemindSubcomponent() {
+            if (avtivity == null) { throw new IllegalStateException(RemindActivity.class.getCanonicalName() + " must be set"); }
+            return new RemindSubcomponentImpl(this);
+        }
+
+        public void seedRemindActivity(RemindActivity instance) {
+            this.avtivity = Preconditions.checkNotNull(instance);
+        }
+    }
+
+    private final class SearchSubcomponentBuilder extends SearchActivityModule.Subcomponent.Builder {
+        private SearchActivity searchActivity;
+
+        @Override
+        public void seedInstance(SearchActivity instance) { seedSearchActivity(instance); }
+
+        @Override
+        public AndroidInjector build() {
+            return buildSearchSubcomponent();
+        }
+
+        public SearchActivityModule.Subcomponent buildSearchSubcomponent() {
+            if (searchActivity == null) { throw new IllegalStateException(SearchActivity.class.getCanonicalName() + " must be set"); }
+            return new SearchActivitySubcomponentImpl(this);
+        }
+
+        public void seedSearchActivity(SearchActivity instance) {
+            this.searchActivity = Preconditions.checkNotNull(instance);
+        }
+    }
+
+    /**
+     * ActivitySubcomponent实现
+     * <p>
+     * 用于提供注入Activity
+     */
+    private final class SearchActivitySubcomponentImpl implements SearchActivityModule.Subcomponent {
+        private Provider<SearchFragmentModule.SearchFragmentSubcomponent.SearchFragmentSubcomponentBuilder> searchFragmentSubcomponentBuilderProvider;
+
+        private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorMap() {
+            // The map holds the four shared dialog builders plus SearchFragment, matching the
+            // size argument of five.
+            return MapBuilder
+                    .<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
+                            newMapBuilder(5)
+                    .put(AlertDialogFragment.class, (Provider) alertDialogBuilderProvider)
+                    .put(PictureDialogFragment.class, (Provider) pictureDialogBuilderProvider)
+                    .put(UploadDialogFragment.class, (Provider) uploadDialogBuilderProvider)
+                    .put(SelectionBottomDialogFragment.class, (Provider) selectionBottomDialogBuilderProvider)
+                    .put(SearchFragment.class, (Provider) this.searchFragmentSubcomponentBuilderProvider)
+                    .build();
+        }
+
+        private DispatchingAndroidInjector<android.support.v4.app.Fragment> fragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+        }
+
+        private SearchActivitySubcomponentImpl(SearchSubcomponentBuilder builder) {
+            this.initialize(builder);
+        }
+
+        private void initialize(final SearchSubcomponentBuilder builder) {
+            // Each get() returns a new builder, so every SearchFragment is seeded into its own
+            // subcomponent.
+            this.searchFragmentSubcomponentBuilderProvider = new Provider<SearchFragmentModule.SearchFragmentSubcomponent.SearchFragmentSubcomponentBuilder>() {
+                /**
+                 * Returns a new instance of the subject class.
+                 */
+                @Override
+                public SearchFragmentModule.SearchFragmentSubcomponent.SearchFragmentSubcomponentBuilder get() {
+                    return new SearchFragmentSubcomponentBuilder();
+                }
+            };
+        }
+
+        @Override
+        public void inject(SearchActivity arg0) {
+            this.injectSearchActivity(arg0);
+        }
+
+        public void injectSearchActivity(SearchActivity searchActivity) {
+            this.injectSearchActivityMembers(searchActivity);
+        }
+
+        private SearchActivity injectSearchActivityMembers(SearchActivity instance) {
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, this.fragmentInjector());
+            // Framework fragments here see only the outer component's bindings.
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, MemberOsComponentImpl.this.fragmentInjector());
+            ActivityInjector.setToast(instance, toastProvider.get());
+            return instance;
+        }
+
+        /**
+         * FragmentSuubcomponent实现
+         */
+        private final class SearchFragmentSubcomponentImpl implements SearchFragmentModule.SearchFragmentSubcomponent {
+            /**
+             * The builder argument is not read. SearchFragment receives only the child injector
+             * and Toast.
+             */
+            private SearchFragmentSubcomponentImpl(SearchFragmentSubcomponentBuilder builder) {
+            }
+
+            public void injectSearchFragment(SearchFragment searchFragment) {
+                this.injectSearchFragmentMembers(searchFragment);
+            }
+
+            private SearchFragment injectSearchFragmentMembers(SearchFragment instance) {
+                // Child fragments of a SearchFragment resolve through the search activity
+                // subcomponent's map.
+                DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, SearchActivitySubcomponentImpl.this.fragmentInjector());
+                FragmentInjector.setToast(instance, toastProvider.get());
+                return instance;
+            }
+
+            @Override
+            public void inject(SearchFragment arg0) {
+                this.injectSearchFragment(arg0);
+            }
+        }
+
+        /**
+         * FragmentSuubcomponentBuilder实现
+         */
+        private final class SearchFragmentSubcomponentBuilder extends SearchFragmentModule.SearchFragmentSubcomponent.SearchFragmentSubcomponentBuilder {
+            private SearchFragment searchFragment;
+
+            @Override
+            public AndroidInjector<SearchFragment> build() {
+                return buildInjector();
+            }
+
+            public SearchFragmentModule.SearchFragmentSubcomponent buildInjector() {
+                // This is the same rule as the other builders with the test inverted: a seeded
+                // fragment builds, and an unseeded one throws IllegalStateException.
+                if (SearchFragmentSubcomponentBuilder.this.searchFragment != null) {
+                    return new SearchFragmentSubcomponentImpl(this);
+                }
+                throw new IllegalStateException(SearchFragment.class.getCanonicalName() + " must be set");
+            }
+
+            @Override
+            public void seedInstance(SearchFragment arg) {
+                this.setFragment(arg);
+            }
+
+            public void setFragment(SearchFragment fragment) {
+                // A null fragment throws NullPointerException here, so build later reports it as
+                // unset.
+                this.searchFragment = Preconditions.checkNotNull(fragment);
+            }
+        }
+    }
+
+    /**
+     * ActivitySubcomponent实现
+     * <p>
+     * 用于提供注入Activity
+     */
+    private final class ErrorReportActivitySubcomponentImpl implements ErrorReportActivityModule.Subcomponent {
+        private Provider<ErrorReportModule.ErrorReportFragmentSubcomponent.ErrorReportFragmentSubcomponentFactory> errorReportFragmentSubcomponentBuilderProvider;
+
+        private com.synovia.mamaguide.memberOS.error.ErrorReportPresenter_Factory errorReportPresenterFactory;
+
+        private Provider<ErrorReportContract.ErrorReportPresenter> errorReportPresenterProvider;
+
+        private ErrorReportActivitySubcomponentImpl(ErrorReportActivitySubcomponentBuilder builder) {
+            this.initialize(builder);
+        }
+
+        private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorMap() {
+            // The map holds the four shared dialog builders plus ErrorReportFragment, matching
+            // the size argument of five.
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(5).put(AlertDialogFragment.class, (Provider) alertDialogBuilderProvider).put(PictureDialogFragment.class, (Provider) pictureDialogBuilderProvider).put(UploadDialogFragment.class, (Provider) uploadDialogBuilderProvider).put(SelectionBottomDialogFragment.class, (Provider) selectionBottomDialogBuilderProvider).put(ErrorReportFragment.class, (Provider) this.errorReportFragmentSubcomponentBuilderProvider).build();
+        }
+
+        private DispatchingAndroidInjector<android.support.v4.app.Fragment> fragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+        }
+
+        private void initialize(ErrorReportActivitySubcomponentBuilder builder) {
+            // Each get() returns a new fragment builder, so every ErrorReportFragment gets its own
+            // subcomponent. All of them still share the presenter cached in this activity
+            // subcomponent.
+            this.errorReportFragmentSubcomponentBuilderProvider = new Provider<ErrorReportModule.ErrorReportFragmentSubcomponent.ErrorReportFragmentSubcomponentFactory>() {
+                @Override
+                public ErrorReportModule.ErrorReportFragmentSubcomponent.ErrorReportFragmentSubcomponentFactory get() {
+                    return new ErrorReportFragmentSubcomponentBuilder();
+                }
+            };
+            this.errorReportPresenterFactory = ErrorReportPresenter_Factory.create(dataProvider);
+            // DoubleCheck caches the first presenter for the life of this activity subcomponent.
+            // Every ErrorReportFragment injected under the same activity injection therefore
+            // receives the same presenter instance. This differs from DescribeFragment, where the
+            // cached provider lives in the fragment subcomponent instead.
+            this.errorReportPresenterProvider = DoubleCheck.provider((Provider) this.errorReportPresenterFactory);
+        }
+
+        @Override
+        public void inject(ErrorReportActivity arg0) {
+            this.injectErrorReportActivity(arg0);
+        }
+
+        public void injectErrorReportActivity(ErrorReportActivity instance) {
+            this.injectErrorReportActivityMembers(instance);
+        }
+
+        private ErrorReportActivity injectErrorReportActivityMembers(ErrorReportActivity instance) {
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, this.fragmentInjector());
+            // Framework fragments here see only the outer component's bindings.
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, MemberOsComponentImpl.this.fragmentInjector());
+            ActivityInjector.setToast(instance, toastProvider.get());
+            return instance;
+        }
+
+        /**
+         * FragmentSubcomponent实现
+         */
+        private final class ErrorReportFragmentSubcomponentImpl implements ErrorReportModule.ErrorReportFragmentSubcomponent {
+            /**
+             * The builder argument is not read. The presenter this subcomponent injects belongs to
+             * the enclosing activity subcomponent.
+             */
+            private ErrorReportFragmentSubcomponentImpl(ErrorReportFragmentSubcomponentBuilder builder) {
+            }
+
+            public void injectErrorReportFragment(ErrorReportFragment errorReportFragment) {
+                this.injectErrorReportFragmentMembers(errorReportFragment);
+            }
+
+            private ErrorReportFragment injectErrorReportFragmentMembers(ErrorReportFragment instance) {
+                // Child fragments of an ErrorReportFragment resolve through the error report
+                // activity subcomponent's map.
+                DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, ErrorReportActivitySubcomponentImpl.this.fragmentInjector());
+                FragmentInjector.setToast(instance, MemberOsComponentImpl.this.toastProvider.get());
+                // The presenter comes from the activity-level cached provider, so it is shared by
+                // every ErrorReportFragment injected under that activity.
+                ErrorReportFragmentInjector.injectPresenter(instance, errorReportPresenterProvider.get());
+                return instance;
+            }
+
+            @Override
+            public void inject(ErrorReportFragment arg0) {
+                this.injectErrorReportFragment(arg0);
+            }
+        }
+
+        /**
+         * FragmentSubcomponent构建
+         */
+        private final class ErrorReportFragmentSubcomponentBuilder extends ErrorReportModule.ErrorReportFragmentSubcomponent.ErrorReportFragmentSubcomponentFactory {
+            private ErrorReportFragment errorReportFragment;
+
+            @Override
+            public AndroidInjector<ErrorReportFragment> build() {
+                return buildInjector();
+            }
+
+            public ErrorReportModule.ErrorReportFragmentSubcomponent buildInjector() {
+                if (errorReportFragment == null) {
+                    throw new IllegalStateException(ErrorReportFragment.class.getCanonicalName() + " must be set");
+                }
+                return new ErrorReportFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(ErrorReportFragment arg0) {
+                this.setFragment(arg0);
+            }
+
+            public void setFragment(ErrorReportFragment fragment) {
+                errorReportFragment = Preconditions.checkNotNull(fragment);
+            }
+        }
+    }
+
+    /**
+     * SubcomponentBuilder实现
+     */
+    private final class ErrorReportActivitySubcomponentBuilder extends ErrorReportActivityModule.Subcomponent.Builder {
+        private ErrorReportActivity errorReportActivity;
+
+        @Override
+        public AndroidInjector<ErrorReportActivity> build() {
+            return buildInjector();
+        }
+
+        public ErrorReportActivityModule.Subcomponent buildInjector() {
+            // The activity must be seeded first, otherwise this throws IllegalStateException. The
+            // seeded value is only checked here.
+            if (errorReportActivity == null) {
+                throw new IllegalStateException(ErrorReportActivity.class.getCanonicalName() + " must be set");
+            }
+            return new ErrorReportActivitySubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(ErrorReportActivity arg0) {
+            this.setActivity(arg0);
+        }
+
+        public void setActivity(ErrorReportActivity errorReportActivity) {
+            this.errorReportActivity = Preconditions.checkNotNull(errorReportActivity);
+        }
+    }
+
+    private final class PlayVideoActivitySubcomponentImpl implements PlayVideoActivityModule.Subcomponent {
+
+        /**
+         * Assigned in initialize, which runs in the constructor. It is therefore non-null by the time
+         * fragmentInjectorMap reads it during injection.
+         */
+        private Provider<PlayVideoFragmentModule.Subcomponent.Builder> fragmentBuilderProvider;
+
+        // Shared dialog injectors plus the injector for the activity's own fragment.
+        @SuppressWarnings("unchecked")
+        private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorMap() {
+            // The initial capacity of 5 equals the number of put calls. Adding a fragment type means
+            // raising it too. The raw Provider casts are needed because each builder provider's declared
+            // type does not match the map's wildcard value type, which is why the method suppresses
+            // unchecked warnings. A new map is built on every call, and fragmentInjector() calls this on
+            // each injection.
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(5).put(AlertDialogFragment.class, (Provider) alertDialogBuilderProvider).put(PictureDialogFragment.class, (Provider) pictureDialogBuilderProvider).put(UploadDialogFragment.class, (Provider) uploadDialogBuilderProvider).put(SelectionBottomDialogFragment.class, (Provider) selectionBottomDialogBuilderProvider).put(PlayVideoFragment.class, (Provider) fragmentBuilderProvider).build();
+        }
+
+        @SuppressWarnings("unchecked")
+        private DispatchingAndroidInjector<android.support.v4.app.Fragment> fragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+        }
+
+        private PlayVideoActivitySubcomponentImpl(PlayVideoActivitySubcomponentBuilderImpl builder) {
+            initialize(builder);
+        }
+
+        @SuppressWarnings("unchecked")
+        private void initialize(final PlayVideoActivitySubcomponentBuilderImpl builder) {
+            // Each get() returns a new builder, so every fragment instance is seeded and checked on its
+            // own. A builder already holding one fragment is never handed out again.
+            this.fragmentBuilderProvider = new Provider<PlayVideoFragmentModule.Subcomponent.Builder>() {
+                @Override
+                public PlayVideoFragmentModule.Subcomponent.Builder get() {
+                    return new PlayVideoFragmentSubcomponentBuilderImpl();
+                }
+            };
+        }
+
+        @Override
+        public void inject(PlayVideoActivity instance) {
+            injectActivity(instance);
+        }
+
+        private PlayVideoActivity injectActivity1(PlayVideoActivity instance) {
+            // The activity first receives this subcomponent's injector, whose map also knows
+            // PlayVideoFragment, and then the outer component's injector. Passing only the outer one
+            // would leave PlayVideoFragment with no builder to resolve it.
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector());
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, MemberOsComponentImpl.this.fragmentInjector());
+            ActivityInjector.setToast(instance, toastProvider.get());
+            return instance;
+        }
+
+        public void injectActivity(PlayVideoActivity playVideoActivity) {
+            injectActivity1(playVideoActivity);
+        }
+
+        private final class PlayVideoFragmentSubcomponentImpl implements PlayVideoFragmentModule.Subcomponent {
+
+            private PlayVideoFragmentSubcomponentImpl(PlayVideoFragmentSubcomponentBuilderImpl builder) {
+            }
+
+            @Override
+            public void inject(PlayVideoFragment instance) {
+                injectFragment(instance);
+            }
+
+            private PlayVideoFragment injectFragment1(PlayVideoFragment instance) {
+                // The fragment receives the enclosing activity subcomponent's injector rather than the
+                // outer one. Fragments nested inside it therefore resolve through the same 5-entry map,
+                // including PlayVideoFragment itself.
+                DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, PlayVideoActivitySubcomponentImpl.this.fragmentInjector());
+                FragmentInjector.setToast(instance, toastProvider.get());
+                return instance;
+            }
+
+            public void injectFragment(PlayVideoFragment playVideoFragment) {
+                injectFragment1(playVideoFragment);
+            }
+        }
+
+        private final class PlayVideoFragmentSubcomponentBuilderImpl extends PlayVideoFragmentModule.Subcomponent.Builder {
+
+            private PlayVideoFragment fragment;
+
+            @Override
+            public void seedInstance(PlayVideoFragment instance) {
+                this.setFragment(instance);
+            }
+
+            @Override
+            public AndroidInjector build() {
+                return createComponent();
+            }
+
+            /**
+             * Throws IllegalStateException when no fragment was seeded into this builder.
+             */
+            public PlayVideoFragmentModule.Subcomponent createComponent() {
+                if (fragment == null) {
+                    throw new IllegalStateException(PlayVideoFragment.class.getCanonicalName() + " must be set");
+                }
+                return new PlayVideoFragmentSubcomponentImpl(this);
+            }
+
+            public void setFragment(PlayVideoFragment fragment) {
+                this.fragment = Preconditions.checkNotNull(fragment);
+            }
+        }
+    }
+
+    private final class PlayVideoActivitySubcomponentBuilderImpl extends PlayVideoActivityModule.Subcomponent.Builder {
+
+        private PlayVideoActivity activity;
+
+        @Override
+        public void seedInstance(PlayVideoActivity instance) {
+            this.setActivity(instance);
+        }
+
+        @Override
+        public AndroidInjector build() {
+            return createComponent();
+        }
+
+        /**
+         * Throws IllegalStateException if no activity was seeded first.
+         */
+        public PlayVideoActivityModule.Subcomponent createComponent() {
+            if (activity == null) {
+                throw new IllegalStateException(PlayVideoActivity.class.getCanonicalName() + " must be set");
+            }
+            return new PlayVideoActivitySubcomponentImpl(this);
+        }
+
+        public void setActivity(PlayVideoActivity activity) {
+            this.activity = Preconditions.checkNotNull(activity);
+        }
+    }
+
     private final class DownloadApkServiceSubcomponentImpl implements DownloadApkServiceModule.Subcomponent {
 
         private DownloadApkServiceSubcomponentImpl(DownloadApkServiceSubcomponentBuilderImpl builder) {
@@ -1686,6 +4245,123 @@ public final class MemberOsComponentImpl implements AppComponent {
             DialogFragmentInjector.setToast(alertDialogFragmentParam, toastProvider.get());
 
             return alertDialogFragmentParam;
+        }
+    }
+
+    private final class PictureDialogFragmentSubcomponentImpl implements PictureDialogModule.PictureDialogSubcomponent {
+
+        private PictureDialogFragmentSubcomponentImpl(PictureDialogFragmentSubcomponentBuilderImpl builder) {
+        }
+
+        @Override
+        public void inject(PictureDialogFragment instance) {
+            injectFragment(instance);
+        }
+
+        private PictureDialogFragment injectFragment1(PictureDialogFragment instance) {
+            DaggerAppCompatDialogFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
+            DialogFragmentInjector.setToast(instance, toastProvider.get());
+            return instance;
+        }
+
+        public void injectFragment(PictureDialogFragment pictureDialogFragment) {
+            injectFragment1(pictureDialogFragment);
+        }
+    }
+
+    private final class PictureDialogFragmentSubcomponentBuilderImpl extends PictureDialogModule.PictureDialogSubcomponent.PictureDialogSubcomponentBuilder {
+
+        private PictureDialogFragment fragment;
+
+        @Override
+        public void seedInstance(PictureDialogFragment instance) {
+            this.setFragment(instance);
+        }
+
+        @Override
+        public AndroidInjector build() {
+            return createComponent();
+        }
+
+        /**
+         * Throws IllegalStateException when build() is called before the fragment is seeded.
+         */
+        public PictureDialogModule.PictureDialogSubcomponent createComponent() {
+            if (fragment == null) {
+                throw new IllegalStateException(PictureDialogFragment.class.getCanonicalName() + " must be set");
+            }
+            return new PictureDialogFragmentSubcomponentImpl(this);
+        }
+
+        public void setFragment(PictureDialogFragment fragment) {
+            this.fragment = Preconditions.checkNotNull(fragment);
+        }
+    }
+
+    private final class UploadDialogFragmentSubcomponentImpl implements UploadDialogModule.UploadDialogSubcomponent {
+
+        private UploadPresenterFactory uploadModule;
+
+        private Provider uploadPresenterProvider;
+
+        private UploadDialogFragmentSubcomponentImpl(UploadDialogFragmentSubcomponentBuilderImpl builder) {
+            initialize(builder);
+        }
+
+        @SuppressWarnings("unchecked")
+        private void initialize(final UploadDialogFragmentSubcomponentBuilderImpl builder) {
+            // uploadModule is assigned before the following line reads it. Both run from the
+            // constructor, so uploadPresenterProvider is set before inject can be called.
+            this.uploadModule = UploadPresenterFactory.create(dataProvider);
+            this.uploadPresenterProvider = DoubleCheck.provider(uploadModule);
+        }
+
+        @Override
+        public void inject(UploadDialogFragment instance) {
+            injectFragment(instance);
+        }
+
+        private UploadDialogFragment injectFragment1(UploadDialogFragment instance) {
+            DaggerAppCompatDialogFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
+            DialogFragmentInjector.setToast(instance, toastProvider.get());
+            // Beyond the toast, the upload dialog alone also gets a presenter from this subcomponent and
+            // a value from gsonProvider.
+            UploadDialogFragmentInjector.injectPresenter(instance, uploadPresenterProvider.get());
+            UploadDialogFragmentInjector.injectGson(instance, gsonProvider.get());
+            return instance;
+        }
+
+        public void injectFragment(UploadDialogFragment uploadDialogFragment) {
+            injectFragment1(uploadDialogFragment);
+        }
+    }
+
+    private final class UploadDialogFragmentSubcomponentBuilderImpl extends UploadDialogModule.UploadDialogSubcomponent.UploadDialogSubcomponentBuilder {
+
+        private UploadDialogFragment fragment;
+
+        @Override
+        public void seedInstance(UploadDialogFragment instance) {
+            this.setFragment(instance);
+        }
+
+        @Override
+        public AndroidInjector build() {
+            return createComponent();
+        }
+
+        /**
+         * The fragment must be seeded before build(), otherwise this throws IllegalStateException.
+         */
+        public UploadDialogModule.UploadDialogSubcomponent createComponent() {
+            if (fragment == null) {
+                throw new IllegalStateException(UploadDialogFragment.class.getCanonicalName() + " must be set");
+            }
+            return new UploadDialogFragmentSubcomponentImpl(this);
+        }
+
+        public void setFragment(UploadDialogFragment fragment) {
+            this.fragment = Preconditions.checkNotNull(fragment);
         }
     }
 

@@ -4,9 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 
-import com.synovia.mamaguide.data.api.impl.ApiServiceStubFactory;
+import com.synovia.mamaguide.AppTest;
 import com.synovia.mamaguide.data.bean.LoginCheckResult;
 import com.synovia.mamaguide.data.bean.RemindLogBean;
 import com.synovia.mamaguide.data.bean.FollowLogBean;
@@ -23,18 +22,11 @@ import com.synovia.mamaguide.data.bean.request.NewAddRemindRequest;
 import com.synovia.mamaguide.data.bean.request.SetTagRequest;
 import com.synovia.mamaguide.data.bean.work.SaleOrdersBean;
 import com.synovia.mamaguide.data.bean.work.SaleStatisticsBean;
-import com.synovia.mamaguide.data.cache.CacheDataSourceFactory;
-import com.synovia.mamaguide.data.database.AppDatabase;
 import com.synovia.mamaguide.data.database.region.ProvinceEntity;
-import com.synovia.mamaguide.data.local.DataSource;
-import com.synovia.mamaguide.data.remote.RemoteDataSourceFactory;
 import com.synovia.mamaguide.exception.ApiException;
-import com.synovia.mamaguide.memberOS.GsonFactory;
 import com.synovia.mamaguide.server.StubServer;
 
-import dagger.internal.DoubleCheck;
 import io.reactivex.Observable;
-import io.reactivex.Single;
 import io.reactivex.observers.TestObserver;
 
 import java.text.SimpleDateFormat;
@@ -44,71 +36,20 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import javax.inject.Provider;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The repository as the app's component wires it, against the backend's stand-in on loopback.
  */
-@RunWith(RobolectricTestRunner.class)
-public class DataRepositoryTest {
+public class DataRepositoryTest extends AppTest {
 
-    private StubServer server;
     private DataRepository repository;
 
     @Before
-    public void setUp() throws Exception {
-        server = StubServer.start(0);
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("cash_enviroment_switcher", 0).edit()
-                .putString("enviroment_host", server.baseUrl()).putString("enviroment_name", "stub").commit();
-        repository = create(context);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    /** The app-wide part of MemberOsComponentImpl.initialize, in its order. */
-    static DataRepository create(Context context) {
-        Provider<Context> contextProvider = () -> context;
-        Provider<AppDatabase> database = DoubleCheck.provider(AppDatabaseFactory.create(contextProvider));
-        Provider local = DoubleCheck.provider(ApiServiceStubFactory.create(database));
-        Provider<DataSource> dataSource = DoubleCheck.provider(DataSourceFactory.create(contextProvider));
-        Provider cookieJar = DoubleCheck.provider(PosCookieJarFactory.create(dataSource));
-        Provider okHttp = DoubleCheck.provider(OkHttpClientFactory.create(contextProvider,
-                DoubleCheck.provider(CacheDataSourceFactory.create()), cookieJar));
-        Provider retrofit = DoubleCheck.provider(RetrofitFactory.create(okHttp, dataSource));
-        Provider remote = DoubleCheck.provider(RemoteDataSourceFactory.create(retrofit));
-        return DataRepositoryFactory.create(local, remote, database, DoubleCheck.provider(GsonFactory.create())).get();
-    }
-
-    static <T> TestObserver<T> run(Single<T> single) {
-        TestObserver<T> observer = single.test();
-        long end = System.currentTimeMillis() + 10000;
-        while (!observer.isTerminated() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.yield();
-        }
-        return observer;
-    }
-
-    static <T> T await(Single<T> single) {
-        TestObserver<T> observer = run(single);
-        observer.assertNoErrors();
-        return observer.values().get(0);
-    }
-
-    private UserBean signIn(String phone, String password, int shopId) {
-        return await(repository.login(request(phone, password, shopId)));
+    public void setUp() {
+        repository = repository(app);
     }
 
     @Test
@@ -127,7 +68,7 @@ public class DataRepositoryTest {
         members.assertError(e -> e instanceof ApiException && ((ApiException) e).getResult() == 8);
 
         // No store chosen: the guide's first store.
-        UserBean user = signIn("13900000002", "654321", 0);
+        UserBean user = await(repository.login(request("13900000002", "654321", 0)));
         assertEquals(1, user.getUser().getShopId());
         assertTrue(await(repository.getMembers(page(1, 10, null), total -> { })).getTotalCount() > 0);
     }

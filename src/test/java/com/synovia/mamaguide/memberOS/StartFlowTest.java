@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.animation.Animator;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -18,6 +17,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.synovia.common.widget.CircleAnimButtonLayout;
+import com.synovia.mamaguide.AppTest;
 import com.synovia.mamaguide.R;
 import com.synovia.mamaguide.memberOS.guide.GuideActivity;
 import com.synovia.mamaguide.memberOS.launcher.LauncherActivity;
@@ -25,20 +25,13 @@ import com.synovia.mamaguide.memberOS.login.LoginActivity;
 import com.synovia.mamaguide.memberOS.main.MainActivity;
 import com.synovia.mamaguide.memberOS.update.VersionUpdateActivity;
 import com.synovia.mamaguide.server.StubServer;
-import com.synovia.mamaguide.util.MemberCalcUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -48,35 +41,12 @@ import org.robolectric.shadows.ShadowToast;
  * The app started from its launcher as a phone starts it, against the backend's stand-in. The
  * first-run test also saves a picture of each screen it passes in shots/.
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class StartFlowTest {
+public class StartFlowTest extends AppTest {
 
-    private StubServer server;
-    private Application app;
     private int shots;
     private boolean recording;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StubServer.start(0);
-        app = RuntimeEnvironment.getApplication();
-        pointAt(server.baseUrl());
-        // The session lives in the app's preferences singleton, which outlives one test's
-        // application on this host: each test starts signed out, as a first run does.
-        MemberCalcUtils.saveLoginCookie("");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private void pointAt(String host) {
-        app.getSharedPreferences("cash_enviroment_switcher", 0).edit()
-                .putString("enviroment_host", host).putString("enviroment_name", "stub").commit();
-    }
 
     @Test
     public void firstRunGoesFromLauncherThroughGuideAndSignInToMain() throws Exception {
@@ -187,25 +157,6 @@ public class StartFlowTest {
         }
     }
 
-    private <T extends Activity> T next(Class<T> screen) {
-        return Robolectric.buildActivity(screen, nextIntent(screen)).setup().get();
-    }
-
-    private Intent nextIntent(Class<? extends Activity> screen) {
-        Intent[] found = new Intent[1];
-        waitUntil(() -> {
-            Intent intent;
-            while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
-                if (intent.getComponent() != null && screen.getName().equals(intent.getComponent().getClassName())) {
-                    found[0] = intent;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
-    }
-
     /** The guide page that shows the join button: the last one. */
     private static View joinPage(ViewPager pager) {
         for (int i = 0; i < pager.getChildCount(); i++) {
@@ -215,21 +166,6 @@ public class StartFlowTest {
             }
         }
         throw new AssertionError("no join page");
-    }
-
-    private static void idle() {
-        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
-    }
-
-    static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.yield();
-        }
     }
 
     private void shot(Activity activity, String name) {

@@ -38,11 +38,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.leo.player.media.MediaPlayerManager;
-import com.leo.player.media.b.DisplayUtils;
-import com.leo.player.media.b.LogUtils;
-import com.leo.player.media.b.NetworkUtils;
-import com.leo.player.media.b.PlayerUiHelper;
-import com.leo.player.media.b.TransitionListenerAdapter;
+import com.leo.player.media.util.DisplayUtils;
+import com.leo.player.media.util.LogUtils;
+import com.leo.player.media.util.NetworkUtils;
+import com.leo.player.media.util.PlayerUiHelper;
+import com.leo.player.media.util.TransitionListenerAdapter;
 import com.leo.player.media.videoview.IjkVideoView;
 import com.leo.player.media.videoview.VideoHost;
 import com.leo.player.media.weiget.ENDownloadView;

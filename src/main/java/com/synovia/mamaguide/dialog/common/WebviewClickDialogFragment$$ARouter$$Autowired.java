@@ -1,16 +1,16 @@
 package com.synovia.mamaguide.dialog.common;
 
-import com.alibaba.android.arouter.d.d.e;
-import com.alibaba.android.arouter.d.e.h;
-import com.alibaba.android.arouter.e.a_2;
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-public class WebviewClickDialogFragment$$ARouter$$Autowired implements h {
+public class WebviewClickDialogFragment$$ARouter$$Autowired implements ISyringe {
 
-    private e serializationService;
+    private SerializationService serializationService;
 
     @Override
     public void inject(Object target) {
-        serializationService = a_2.aR().l(e.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         WebviewClickDialogFragment substitute = (WebviewClickDialogFragment)target;
         // getArguments() must be non-null here, or inject throws. A missing "save_image" key
         // leaves source null.

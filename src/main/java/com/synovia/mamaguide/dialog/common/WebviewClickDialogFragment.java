@@ -38,7 +38,7 @@ public class WebviewClickDialogFragment extends BaseDialogFragment {
     /**
      * One handler serves both options. With no listener set, a click does nothing.
      */
-    @OnClick
+    @OnClick({R.id.tv_check_big_image, R.id.tv_save_image})
     void onItemClick(View view) {
         switch (view.getId()) {
             case R.id.tv_save_image: {

@@ -6,8 +6,8 @@ import android.support.v7.widget.AppCompatTextView;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.synovia.mamaguide.R;
 
@@ -23,22 +23,22 @@ public class WebviewClickDialogFragment_ViewBinding implements Unbinder {
 
         // The big-image view is both a bound field and a click target, so the same view is reused
         // for both.
-        View view = c_2.a(source, R.id.tv_check_big_image, "field 'mTvBigImage' and method 'onItemClick'");
-        target.mTvBigImage = c_2.c(view, R.id.tv_check_big_image, "field 'mTvBigImage'", AppCompatTextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_check_big_image, "field 'mTvBigImage' and method 'onItemClick'");
+        target.mTvBigImage = Utils.castView(view, R.id.tv_check_big_image, "field 'mTvBigImage'", AppCompatTextView.class);
         bigImageView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onItemClick(p0);
             }
         });
-        target.mViewWebDevide = c_2.a(source, R.id.view_web_devide, "field 'mViewWebDevide'");
+        target.mViewWebDevide = Utils.findRequiredView(source, R.id.view_web_devide, "field 'mViewWebDevide'");
         // The save view is only a click target and is not stored on the fragment.
-        view = c_2.a(source, R.id.tv_save_image, "method 'onItemClick'");
+        view = Utils.findRequiredView(source, R.id.tv_save_image, "method 'onItemClick'");
         saveImageView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onItemClick(p0);
             }
         });
@@ -50,7 +50,7 @@ public class WebviewClickDialogFragment_ViewBinding implements Unbinder {
      */
     @Override
     @CallSuper
-    public void aE() {
+    public void unbind() {
         WebviewClickDialogFragment target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

@@ -1,12 +1,12 @@
 package com.synovia.mamaguide.dialog.download;
 
-import a.a.k;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
-import android.provider.MediaStore;
 import android.support.v4.content.FileProvider;
 import android.text.TextUtils;
 
@@ -20,6 +20,7 @@ import com.synovia.mamaguide.event.NetworkProgressEvent;
 import com.synovia.mamaguide.presenter.RequestCallback;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -61,9 +62,9 @@ class DownloadPresenterImpl extends BasePresenter<DownloadContract.DownloadView>
         // Byte-level progress comes from events posted on RxBus, not from the download requests
         // themselves.
         RxBus.getInstance().toObservable(NetworkProgressEvent.class)
-                .d(a.a.a.b.a_2.GD())
-                .a(100L, TimeUnit.MILLISECONDS)
-                .a(new RequestCallback<NetworkProgressEvent>(this) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .throttleFirst(100L, TimeUnit.MILLISECONDS)
+                .subscribe(new RequestCallback<NetworkProgressEvent>(this) {
                     @Override
                     protected boolean needsLoading() {
                         return false;
@@ -91,7 +92,7 @@ class DownloadPresenterImpl extends BasePresenter<DownloadContract.DownloadView>
         downloadedItems.clear();
         mProgress = 0;
 
-        List<k<DownloadItem>> requests = new ArrayList<>();
+        List<Observable<DownloadItem>> requests = new ArrayList<>();
         for (int i = 0; i < downloadUrls.size(); i++) {
             String url = downloadUrls.get(i);
             String fileName;
@@ -118,15 +119,15 @@ class DownloadPresenterImpl extends BasePresenter<DownloadContract.DownloadView>
             // The third argument is true only for a batch with a single link. attachFile records
             // the saved file on this link's item.
             requests.add(getDataManager().downloadFile(url, file, downloadUrls.size() == 1)
-                    .f(downloadFile -> attachFile(attachment, downloadFile))
-                    .Gr());
+                    .map(downloadFile -> attachFile(attachment, downloadFile))
+                    .toObservable());
         }
 
-        k.d(requests)
-                .c(downloadItemObservable -> addDisposable(downloadItemObservable))
-                .e(a.a.h.a_2.Hx())
-                .d(a.a.a.b.a_2.GD())
-                .a(new RequestCallback<DownloadItem>(this) {
+        Observable.merge(requests)
+                .doOnNext(downloadItemObservable -> addDisposable(downloadItemObservable))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RequestCallback<DownloadItem>(this) {
                     @Override
                     public void onNext(DownloadItem item) {
                         super.onNext(item);
@@ -138,8 +139,8 @@ class DownloadPresenterImpl extends BasePresenter<DownloadContract.DownloadView>
                     }
 
                     @Override
-                    public void onFinish() {
-                        super.onFinish();
+                    public void onComplete() {
+                        super.onComplete();
 
                         // Set before the view is told, so byte events arriving afterwards are
                         // ignored.
@@ -176,7 +177,7 @@ class DownloadPresenterImpl extends BasePresenter<DownloadContract.DownloadView>
      * Registers the saved file with the media store. Images get a MediaStore row and a scan
      * broadcast.
      */
-    private void addDisposable(DownloadItem downloadItem) {
+    private void addDisposable(DownloadItem downloadItem) throws IOException {
         File destFile = downloadItem.getLocalFile();
 
         if (TextUtils.equals(downloadType, "video")) {
@@ -195,11 +196,7 @@ class DownloadPresenterImpl extends BasePresenter<DownloadContract.DownloadView>
             intentVideo.setData(uri);
         } else {
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-            ContentValues cv = new ContentValues();
-            cv.put(MediaStore.MediaColumns.DATA, destFile.getAbsolutePath());
-            cv.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpeg");
-            Uri uri = getView().getContext().getContentResolver()
-                    .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cv);
+            Uri uri = AlbumUtils.insertImage(getView().getContext(), destFile);
             intent.setData(uri);
             getView().getContext().sendBroadcast(intent);
 

@@ -43,7 +43,7 @@ public class MateriaShareDialogFragment extends BaseBottomSheetDialogFragment {
     protected void initData(@Nullable final Bundle savedInstanceState) {
     }
 
-    @OnClick
+    @OnClick({R.id.iv_dialog_share_close, R.id.iv_dialog_share_click})
     public void onViewClicked(final View view) {
         switch (view.getId()) {
             case R.id.iv_dialog_share_close:

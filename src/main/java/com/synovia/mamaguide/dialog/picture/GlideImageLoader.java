@@ -16,9 +16,9 @@ final class GlideImageLoader implements ImageEngine {
 
     // From Matisse
     @Override
-    public void a(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
+    public void loadThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
         // Decodes as a bitmap, scales to a square of resize by resize, center-crops it and shows
-        // the placeholder meanwhile. b with the same arguments does the same.
+        // the placeholder meanwhile. loadGifThumbnail does the same.
         ImageLoader.getRequests(context)
                 .asBitmap()
                 .load(uri)
@@ -29,7 +29,7 @@ final class GlideImageLoader implements ImageEngine {
     }
 
     @Override
-    public void b(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
+    public void loadGifThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
         ImageLoader.getRequests(context)
                 .asBitmap()
                 .load(uri)
@@ -40,7 +40,7 @@ final class GlideImageLoader implements ImageEngine {
     }
 
     @Override
-    public void a(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
+    public void loadImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
         // Loads at exactly resizeX by resizeY at high priority, with no crop or placeholder.
         ImageLoader.getRequests(context)
                 .load(uri)
@@ -50,8 +50,8 @@ final class GlideImageLoader implements ImageEngine {
     }
 
     @Override
-    public void b(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
-        // Same as the four-int a, but forces GIF decoding.
+    public void loadGifImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
+        // Same as loadImage, but forces GIF decoding.
         ImageLoader.getRequests(context)
                 .asGif()
                 .load(uri)

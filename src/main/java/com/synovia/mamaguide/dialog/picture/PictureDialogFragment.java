@@ -52,11 +52,11 @@ public final class PictureDialogFragment extends BaseDialogFragment {
     private File cameraImageFile;
 
     // Camera and gallery btn. Below is the whole root layout
-    @BindView
+    @BindView(R.id.btn_camera)
     AppCompatButton mBtnCamera;
-    @BindView
+    @BindView(R.id.btn_gallery)
     AppCompatButton mBtnGallery;
-    @BindView
+    @BindView(R.id.layout_root)
     LinearLayout mLayoutRoot;
 
     /**
@@ -98,7 +98,7 @@ public final class PictureDialogFragment extends BaseDialogFragment {
         applyStartMode();
     }
 
-    @OnClick
+    @OnClick({R.id.btn_camera, R.id.btn_gallery})
     public void onViewClicked(final View view) {
         switch (view.getId()) {
             case R.id.btn_camera:
@@ -275,13 +275,13 @@ public final class PictureDialogFragment extends BaseDialogFragment {
         if (!fragment.isAdded()) return;
 
         Matisse.from(fragment)
-                .choose(MimeType.Fu())
-                .fs(R.style.PictureDialogStyle)
-                .bd(true)
-                .ft(maxCount)
-                .be(false)
+                .choose(MimeType.ofImage())
+                .theme(R.style.PictureDialogStyle)
+                .countable(true)
+                .maxSelectable(maxCount)
+                .capture(false)
                 .imageEngine(new GlideImageLoader())
                 .thumbnailScale(0.5f)
-                .fu(requestCode);
+                .forResult(requestCode);
     }
 }

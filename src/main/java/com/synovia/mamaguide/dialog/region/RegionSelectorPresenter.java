@@ -20,8 +20,8 @@ final class RegionSelectorPresenter extends BasePresenter<RegionSelectorContract
      * areas for the selected city.
      */
     @Override
-    public void attachView(RegionSelectorContract.RegionView view) {
-        super.attachView(view);
+    public void attach(RegionSelectorContract.RegionView view) {
+        super.attach(view);
         loadProvinces();
     }
 

@@ -36,16 +36,16 @@ public final class UploadDialogFragment extends BaseDialogFragment implements Up
 
     UploadContract.UploadPresenter presenter;
 
-    @BindView
+    @BindView(R.id.progress_bar)
     ProgressBar mProgressBar;
 
-    @BindView
+    @BindView(R.id.tv_upload_percent)
     AppCompatTextView mTvUploadPercent;
 
-    @BindString
+    @BindString(R.string.upload_percent_with_holder)
     String mUploadPercentWithHolder;
 
-    @BindString
+    @BindString(R.string.upload_success_with_holder)
     String mUploadSuccessWithHolder;
 
     public void setUploadListener(UploadDialogFragment.OnFileUploadListener listener) {

@@ -1,6 +1,6 @@
 package com.synovia.mamaguide.dialog.upload;
 
-import a.a.o;
+import io.reactivex.Single;
 
 import com.synovia.mamaguide.R;
 import com.synovia.mamaguide.base.BasePresenter;
@@ -23,14 +23,14 @@ class UploadPresenterImpl extends BasePresenter<UploadContract.UploadView> imple
     @Override
     public void uploadFiles(List<UploadItem> uploadItems) {
         // Builds one request per item, in item order, each with that item's path, type and tag.
-        List<o> requests = new ArrayList<>();
+        List<Single<UploadFileBean>> requests = new ArrayList<>();
         for (int index = 0; index < uploadItems.size(); index++) {
             requests.add(getDataManager().uploadImage(getView().getContext(), uploadItems.get(index).getFilePath(),
                     uploadItems.get(index).getUploadType(), uploadItems.get(index).getTag()));
         }
-        o.e(requests)
-                .Gw()
-                .a(new RequestCallback<List<UploadFileBean>>(this) {
+        Single.merge(requests)
+                .toList()
+                .subscribe(new RequestCallback<List<UploadFileBean>>(this) {
                     @Override
                     public void onSuccess(List<UploadFileBean> res) {
                         // The whole result list goes to the view in one call.

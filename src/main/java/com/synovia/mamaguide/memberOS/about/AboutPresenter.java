@@ -26,8 +26,8 @@ final class AboutPresenter extends BasePresenter<AboutContract.View2> implements
     @Override
     public void checkUpdate() {
         getDataManager().getVersion()
-                .b(5L, TimeUnit.SECONDS)
-                .a(new RequestCallback<VersionBean>(this) {
+                .timeout(5L, TimeUnit.SECONDS)
+                .subscribe(new RequestCallback<VersionBean>(this) {
                     //检测更新
                     @Override
                     public void onSuccess(VersionBean bean) {
@@ -44,7 +44,7 @@ final class AboutPresenter extends BasePresenter<AboutContract.View2> implements
                             // 有新的版本更新，去更新页面
                             ARouter.getInstance()
                                     .build("/activity/com/synovia/mamaguide/member/update")
-                                    .b("update_info", bean)
+                                    .withParcelable("update_info", bean)
                                     .navigation();
                         } else {
                             AboutPresenter.this.getView().showToastRes(R.string.current_latest_version);

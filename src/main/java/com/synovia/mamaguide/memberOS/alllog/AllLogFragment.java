@@ -21,7 +21,7 @@ import com.synovia.mamaguide.view.NormalDividerItemDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AllLogFragment extends BaseFragment implements AllLogContract.View2 {
+public class AllLogFragment extends BaseFragment implements AllLogContract.View {
 
     @BindView(R.id.recyclerview)
     RecyclerView mRecyclerview;

@@ -5,6 +5,6 @@ public final class AllLogFragmentInjector {
      * The cast throws ClassCastException unless the object is an AllLogContract.Presenter.
      */
     public static void injectPresenter(AllLogFragment fragment, Object presenter) {
-        fragment.mPresenter = (AllLogContract.Presenter) presenter;
+        fragment.presenter = (AllLogContract.Presenter) presenter;
     }
 }

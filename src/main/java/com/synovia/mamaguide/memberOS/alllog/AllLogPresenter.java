@@ -33,7 +33,7 @@ final class AllLogPresenter extends BasePresenter<AllLogContract.View> implement
         switch (type) {
             case 0:
                 // Type 0 loads reminders; the result reaches the view only through showRemindLogs.
-                getRepository().getRemindLogs(request)
+                getDataManager().getRemindLogs(request)
                         .subscribe(new RequestCallback<List<RemindLogBean.ListDataBean>>(this) {
 
                             @Override
@@ -50,7 +50,7 @@ final class AllLogPresenter extends BasePresenter<AllLogContract.View> implement
                         });
                 break;
             case 1:
-                getRepository().getFollowLogs(request)
+                getDataManager().getFollowLogs(request)
                         .subscribe(new RequestCallback<List<FollowLogBean.ListDataBean>>(this) {
                             @Override
                             public void onSuccess(List<FollowLogBean.ListDataBean> data) {
@@ -67,7 +67,7 @@ final class AllLogPresenter extends BasePresenter<AllLogContract.View> implement
                 // Only the recharge request sets operator type 0, and it changes the shared
                 // request object. Requests for other types are sent without it.
                 request.setOperatorType(0);
-                getRepository().getRechargeLogs(request)
+                getDataManager().getRechargeLogs(request)
                         .subscribe(new RequestCallback<List<RechargeLogBean.ListDataBean>>(this) {
                             @Override
                             public void onSuccess(List<RechargeLogBean.ListDataBean> data) {
@@ -83,7 +83,7 @@ final class AllLogPresenter extends BasePresenter<AllLogContract.View> implement
                 break;
             case 3:
                 // Type 3 loads expenses, which the view gets through showExpendLogs.
-                getRepository().getExpendLogs(request)
+                getDataManager().getExpendLogs(request)
                         .subscribe(new RequestCallback<List<ExpendLogBean.ListDataBean>>(this) {
                             @Override
                             public void onSuccess(List<ExpendLogBean.ListDataBean> data) {

@@ -54,7 +54,7 @@ public class ExpendAdapter extends BaseRecyclerAdapter<ExpendLogBean.ListDataBea
      * No vlayout helper is provided. The list is laid out with a plain LinearLayoutManager.
      */
     @Override
-    public LayoutHelper getLayoutHelper() {
+    public LayoutHelper onCreateLayoutHelper() {
         return null;
     }
 
@@ -120,7 +120,7 @@ public class ExpendAdapter extends BaseRecyclerAdapter<ExpendLogBean.ListDataBea
         }
 
         @Override
-        public LayoutHelper getLayoutHelper() {
+        public LayoutHelper onCreateLayoutHelper() {
             return null;
         }
     }

@@ -46,7 +46,7 @@ public class FollowAdapter extends BaseRecyclerAdapter<FollowLogBean.ListDataBea
         FollowLogBean.ListDataBean listDataBean = getData().get(position);
 
         // This runs before the text fields are set, for every row, including recycled ones.
-        bindItemView(holder.itemView, position);
+        bindItemClick(holder.itemView, position);
 
         // The guide is shown as name followed by code in parentheses, e.g. "Li(G01)";
         // TextUtils.concat returns a CharSequence.

@@ -42,7 +42,7 @@ public class RechargeAdapter extends BaseRecyclerAdapter<RechargeLogBean.ListDat
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         RechargeLogBean.ListDataBean listDataBean = getData().get(position);
 
-        bindItemView(holder.itemView, position);
+        bindItemClick(holder.itemView, position);
 
         // The operator and the guide are both shown as name followed by code in parentheses, e.g.
         // "Wang(C07)".

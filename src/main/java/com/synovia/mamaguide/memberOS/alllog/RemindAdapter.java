@@ -45,7 +45,7 @@ public class RemindAdapter extends BaseRecyclerAdapter<RemindLogBean.ListDataBea
         RemindLogBean.ListDataBean listDataBean = getData().get(position);
 
         // Shared row setup from the base adapter, run before the row's text is filled in.
-        bindItemView(holder.itemView, position);
+        bindItemClick(holder.itemView, position);
 
         // This reuses the follow layout's guide-name id, showing it as name then code in
         // parentheses.

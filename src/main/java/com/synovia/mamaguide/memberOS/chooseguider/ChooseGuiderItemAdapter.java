@@ -4,13 +4,13 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.AppCompatImageView;
 import android.support.v7.widget.AppCompatTextView;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
 import butterknife.BindString;
 import butterknife.BindView;
 
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.synovia.mamaguide.R;
 import com.synovia.mamaguide.base.BaseRecyclerViewAdapter;
 import com.synovia.mamaguide.base.BaseViewHolder;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * 选择导购 item adapter
  */
-public class ChooseGuiderItemAdapter extends BaseRecyclerViewAdapter {
+public class ChooseGuiderItemAdapter extends BaseRecyclerViewAdapter<ChooseGuiderItemAdapter.ChooseGuiderItemViewHolder> {
 
     /**
      * Holds its own references: setGuiders copies into it, so later changes to the caller's list
@@ -35,13 +35,13 @@ public class ChooseGuiderItemAdapter extends BaseRecyclerViewAdapter {
     private int selectedId;
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        bindItemViewHolder((ChooseGuiderItemViewHolder) holder, position);
+    public void onBindViewHolder(@NonNull ChooseGuiderItemViewHolder holder, int position) {
+        bindItemViewHolder(holder, position);
     }
 
     @Override
     @NonNull
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ChooseGuiderItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return createItemViewHolder(parent, viewType);
     }
 
@@ -97,7 +97,7 @@ public class ChooseGuiderItemAdapter extends BaseRecyclerViewAdapter {
     }
 
     @Override
-    public com.alibaba.android.vlayout.b_2 ba() {
+    public LayoutHelper onCreateLayoutHelper() {
         return null;
     }
 

@@ -35,7 +35,7 @@ public class ChooseGuiderPresenter extends BasePresenter<ChooseGuiderContract.Vi
         params.put("pageNo", pageNo);
 
         getDataManager().getGuiderList(params)
-                .a(new RequestCallback(this) {
+                .subscribe(new RequestCallback(this) {
                     @Override
                     public void onSuccess(Object data) {
                         handleGuidersLoaded((GuiderListBean) data);

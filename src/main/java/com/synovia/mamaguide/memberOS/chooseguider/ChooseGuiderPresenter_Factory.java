@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds a new presenter on every get(), asking the provider for the repository each time.
  */
-public final class ChooseGuiderPresenter_Factory implements Factory<ChooseGuiderPresenter> {
+public final class ChooseGuiderPresenter_Factory implements Factory<ChooseGuiderContract.Presenter> {
 
     private final Provider<DataRepository> dataManagerProvider;
 

@@ -28,7 +28,7 @@ public class ClassroomPresenterImpl extends BasePresenter<ClassroomContract.Clas
 
     @Override
     public void loadCategories() {
-        getDataManager().getArticleCategories().enqueue(new RequestCallback<ArticleCategoryListBean>(this) {
+        getDataManager().getArticleCategories().subscribe(new RequestCallback<ArticleCategoryListBean>(this) {
             @Override
             public void onSuccess(ArticleCategoryListBean body) {
                 // super runs first so RequestCallback's own success handling happens before the
@@ -45,7 +45,7 @@ public class ClassroomPresenterImpl extends BasePresenter<ClassroomContract.Clas
         // A page size of 9999 asks for all banners in one page. This screen never requests a
         // second page.
         params.put("pageSize",9999);
-        getDataManager().getBanners(params).enqueue(new RequestCallback<BannerListBean>(this) {
+        getDataManager().getBanners(params).subscribe(new RequestCallback<BannerListBean>(this) {
             @Override
             public void onSuccess(BannerListBean body) {
                 super.onSuccess(body);

@@ -27,6 +27,7 @@ import com.synovia.mamaguide.data.bean.UploadFileBean;
 import com.synovia.mamaguide.data.bean.request.FeedbackRequest;
 import com.synovia.mamaguide.dialog.picture.PictureDialogFragment;
 import com.synovia.mamaguide.dialog.upload.UploadDialogFragment;
+import com.synovia.mamaguide.dialog.upload.UploadItem;
 import com.synovia.mamaguide.util.MemberCalcUtils;
 
 import java.util.ArrayList;

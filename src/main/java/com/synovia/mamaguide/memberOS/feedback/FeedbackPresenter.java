@@ -17,13 +17,13 @@ final class FeedbackPresenter
 
     @Override
     public void submitFeedback(FeedbackRequest feedbackRequest) {
-        // The view callback comes after super.onFinish(), so RequestCallback's own finish handling
+        // The view callback comes after super.onComplete(), so RequestCallback's own finish handling
         // runs first and the screen closes afterwards.
         getDataManager().submitFeedback(feedbackRequest)
                 .subscribe(new RequestCallback(this) {
                     @Override
-                    public void onFinish() {
-                        super.onFinish();
+                    public void onComplete() {
+                        super.onComplete();
                         FeedbackPresenter.this.getView().showSubmitSuccess();
                     }
                 });

@@ -3,7 +3,6 @@ package com.synovia.mamaguide.memberOS.feedback;
 import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.AppCompatImageView;
-import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +11,7 @@ import android.widget.FrameLayout;
 import butterknife.BindView;
 
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.a.i;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
 import com.synovia.common.util.CollectionUtils;
 import com.synovia.mamaguide.R;
 import com.synovia.mamaguide.base.BaseRecyclerAdapter;
@@ -26,19 +25,19 @@ import java.util.List;
 /**
  * Grid of at most nine photos, with an add cell after them while there are fewer than nine.
  */
-public class PhotoAdapter extends BaseRecyclerAdapter {
+public class PhotoAdapter extends BaseRecyclerAdapter<UploadFileBean, PhotoAdapter.ViewHolder> {
 
-    public PhotoAdapter(Context context, @NonNull List mList) {
+    public PhotoAdapter(Context context, @NonNull List<UploadFileBean> mList) {
         super(context, mList);
     }
 
     @Override
-    public LayoutHelper createLayoutHelper() {
-        i gridLayoutHelper = new i(3);
-        gridLayoutHelper.n(false);
-        gridLayoutHelper.t(MemberCalcUtils.getGridSpacing());
+    public LayoutHelper onCreateLayoutHelper() {
+        GridLayoutHelper gridLayoutHelper = new GridLayoutHelper(3);
+        gridLayoutHelper.setAutoExpand(false);
+        gridLayoutHelper.setGap(MemberCalcUtils.getGridSpacing());
         // All four arguments use the same MemberCalcUtils.getGridSpacing() value.
-        gridLayoutHelper.a(MemberCalcUtils.getGridSpacing(), MemberCalcUtils.getGridSpacing(),
+        gridLayoutHelper.setPadding(MemberCalcUtils.getGridSpacing(), MemberCalcUtils.getGridSpacing(),
                 MemberCalcUtils.getGridSpacing(), MemberCalcUtils.getGridSpacing());
         return gridLayoutHelper;
     }
@@ -74,14 +73,14 @@ public class PhotoAdapter extends BaseRecyclerAdapter {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // Both types share one layout, and onBindViewHolder shows or hides its views.
         View view = mLayoutInflater.inflate(R.layout.item_feedback_pic, viewGroup, false);
         return new ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         int viewType = getItemViewType(position);
         switch (viewType) {
             case 1:

@@ -16,14 +16,14 @@ final class FollowPresenterImpl extends BasePresenter<FollowContract.FollowView>
 
     @Override
     public void addFollow(NewAddFollowRequest request) {
-        getRepository().addFollow(request)
+        getDataManager().addFollow(request)
                 .subscribe(new RequestCallback(this) {
                     @Override
-                    public void onSuccess() {
+                    public void onComplete() {
                         // The base callback runs first, before the success message is shown and
                         // the view is finished.
-                        super.onSuccess();
-                        getView().showMessage("操作成功");
+                        super.onComplete();
+                        getView().showToast("操作成功");
                         getView().finish();
                     }
                 });

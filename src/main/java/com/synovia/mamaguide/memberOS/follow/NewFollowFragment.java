@@ -26,9 +26,9 @@ public class NewFollowFragment extends BaseFragment implements FollowContract.Fo
 
     FollowContract.FollowPresenter presenter;
 
-    @BindView
+    @BindView(R.id.editText)
     AppCompatEditText mEditText;
-    @BindView
+    @BindView(R.id.btn_confirm)
     AppCompatButton mBtnConfirm;
 
     @Override
@@ -50,7 +50,7 @@ public class NewFollowFragment extends BaseFragment implements FollowContract.Fo
     }
 
     @Override
-    protected MvpPresenter createPresenter() {
+    protected MvpPresenter getPresenter() {
         return presenter;
     }
 
@@ -58,9 +58,9 @@ public class NewFollowFragment extends BaseFragment implements FollowContract.Fo
      * Sends the text with the member id from the fragment arguments; a null memberId is passed on
      * unchanged.
      */
-    @OnClick
+    @OnClick(R.id.btn_confirm)
     public void onClick() {
-        String content = EditTextUtils.getText(mEditText);
+        String content = EditTextUtils.getTrimmedText(mEditText);
         NewAddFollowRequest request = new NewAddFollowRequest();
         request.setCustomerId(memberId);
         request.setFollowContent(content);

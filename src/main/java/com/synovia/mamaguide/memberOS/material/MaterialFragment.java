@@ -63,14 +63,14 @@ public class MaterialFragment extends BaseFragment implements MaterialContract.M
         // The empty view's text and icon depend on whether this screen was opened with the
         // active-material title; any other title, including null, gets the goods variant.
         if (TextUtils.equals(title, activeMaterial)){
-            setEmptyView(flLayoue,R.string.no_activity_material,R.drawable.ic_no_activity_material);
+            setEmptyTextAndIcon(flLayoue,R.string.no_activity_material,R.drawable.ic_no_activity_material);
         }else{
-            setEmptyView(flLayoue,R.string.no_goods_material,R.drawable.ic_no_goods_material);
+            setEmptyTextAndIcon(flLayoue,R.string.no_goods_material,R.drawable.ic_no_goods_material);
         }
         // The 100 values are raw pixels, unlike the vertical padding, which is a dimension
         // resource.
         setEmptyButtonPadding(100, mPrimaryPadding, 100, mPrimaryPadding);
-        setEmptyTextColor(R.color.white_and_disable_color_state_list);
+        setEmptyButtonColorState(R.color.white_and_disable_color_state_list);
         setEmptyButton(R.string.contact_manager, R.drawable.selector_button_primary_bg_bigcorner_frame,
                 R.color.white_and_disable_color_state_list, () -> {
                 });
@@ -109,7 +109,7 @@ public class MaterialFragment extends BaseFragment implements MaterialContract.M
      * first.
      */
     @Override
-    protected MvpPresenter createPresenter() {
+    protected MvpPresenter getPresenter() {
         return presenter;
     }
 
@@ -117,9 +117,9 @@ public class MaterialFragment extends BaseFragment implements MaterialContract.M
     public void showMaterialTabs(List<MaterialTabListBean.DataBean> beans) {
         // An empty response shows the empty view and builds no tabs; a null list would throw here.
         if (beans.size() == 0) {
-            showEmpty();
+            showEmptyView();
         } else {
-            showContent();
+            restoreContentView();
             // The synthetic "all" tab uses id 0 and always sits at position 0. Calling this again
             // appends to the existing tabs and pages rather than replacing them.
             tabList.add(new MaterialTabListBean.DataBean(0, stringAll));

@@ -27,7 +27,7 @@ public class MaterialPresenterImpl extends BasePresenter<MaterialContract.Materi
     @Override
     public void loadMaterials() {
         params.clear();
-        getDataRepository().getMaterialTabs(params)
+        getDataManager().getMaterialTabs(params)
                 .subscribe(new RequestCallback<MaterialTabListBean>(this) {
                     @Override
                     public void onSuccess(MaterialTabListBean bean) {

@@ -54,11 +54,11 @@ public class BabyAdapter extends BaseRecyclerAdapter {
     }
 
     static class ViewHolder extends BaseViewHolder {
-        @BindView
+        @BindView(R.id.tv_baby_name)
         AppCompatTextView mTvBabyName;
-        @BindView
+        @BindView(R.id.tv_baby_gender)
         AppCompatTextView mTvBabyGender;
-        @BindView
+        @BindView(R.id.tv_baby_birthday)
         AppCompatTextView mTvBabyBirthday;
 
         ViewHolder(View itemView) {

@@ -113,9 +113,9 @@ public class MemberDetailFragment extends BaseFragment implements MemberDetailCo
     @BindView(R.id.tv_call_member)
     AppCompatTextView mTvCallMember;
 
-    @BindView(R.id.expand_layout)
+    @BindView(R.id.expandLayout)
     UMExpandLayout mExpandLayout;
-    @BindView(R.id.expand_layout_current)
+    @BindView(R.id.expandLayout_current)
     UMExpandLayout mExpandLayoutCurrent;
     @BindView(R.id.linear_baby)
     LinearLayout mLinearBaby;
@@ -134,13 +134,12 @@ public class MemberDetailFragment extends BaseFragment implements MemberDetailCo
     @BindView(R.id.badge_member_dynamic_or_detail)
     BadgeLayout mBadgeMemberDynamicOrDetail;
 
-    @BindString(R.string.member_call_message)
+    @BindString(R.string.confirm_call_message)
     String mConfirmCallMessage;
     private MemberExpendCategoryAdapter expendCategoryAdapter;
     private MemberTagAdapter tagAdapter;
     private AlertDialogFragment callConfirmDialog;
 
-    @Override
     protected boolean isLazyLoad() {
         return true;
     }
@@ -175,7 +174,7 @@ public class MemberDetailFragment extends BaseFragment implements MemberDetailCo
     }
 
     @Override
-    protected MvpPresenter createPresenter() {
+    protected MvpPresenter getPresenter() {
         return presenter;
     }
 
@@ -185,9 +184,9 @@ public class MemberDetailFragment extends BaseFragment implements MemberDetailCo
         // detail has loaded throws.
         if (item.getItemId() == R.id.action_reminder_record) {
             ARouter.getInstance().build("/activity/com/synovia/mamaguide/member/alllog")
-                    .e("guide_id", this.presenter.getMemberDetail().getGuiderId())
-                    .e("customer_id", this.presenter.getMemberDetail().getId())
-                    .e("type_log", 0)
+                    .withInt("guide_id", this.presenter.getMemberDetail().getGuiderId())
+                    .withInt("customer_id", this.presenter.getMemberDetail().getId())
+                    .withInt("type_log", 0)
                     .navigation();
             return true;
         } else {
@@ -209,22 +208,22 @@ public class MemberDetailFragment extends BaseFragment implements MemberDetailCo
                 // Only status 2 (pregnant) has expandable content. For statuses 0 and 1 a tap does
                 // nothing.
                 if (presenter.getMemberDetail().getPregnantStatus() == 2) {
-                    mExpandLayoutCurrent.toggleExpand();
+                    mExpandLayoutCurrent.toggle();
                     // The arrow is set after the toggle, so it shows the new state: down when
                     // collapsed, up when expanded.
-                    mTvCurrentStatus.setCompoundDrawablesWithIntrinsicBounds(0, 0, !mExpandLayoutCurrent.isExpand() ? R.drawable.ic_keyboard_arrow_down_black_24dp : R.drawable.ic_keyboard_arrow_up_black_24dp, 0);
+                    mTvCurrentStatus.setCompoundDrawablesWithIntrinsicBounds(0, 0, !mExpandLayoutCurrent.isExpanded() ? R.drawable.ic_keyboard_arrow_down_black_24dp : R.drawable.ic_keyboard_arrow_up_black_24dp, 0);
                 }
                 break;
             case R.id.tv_baby_current_status:
-                mExpandLayout.toggleExpand();
-                mTvBabyCurrentStatus.setCompoundDrawablesWithIntrinsicBounds(0, 0, !mExpandLayout.isExpand() ? R.drawable.ic_keyboard_arrow_down_black_24dp : R.drawable.ic_keyboard_arrow_up_black_24dp, 0);
+                mExpandLayout.toggle();
+                mTvBabyCurrentStatus.setCompoundDrawablesWithIntrinsicBounds(0, 0, !mExpandLayout.isExpanded() ? R.drawable.ic_keyboard_arrow_down_black_24dp : R.drawable.ic_keyboard_arrow_up_black_24dp, 0);
                 break;
             case R.id.tv_wechat_account:
             case R.id.tv_copy:
                 // The toast is shown before the copy happens. Both the label and the copy button
                 // copy whatever text the account view is showing.
-                showToast(R.string.copy_success);
-                AndroidUtils.copyToClipboard(mContext, "微信号", EditTextUtils.getText(mTvWechatAccount));
+                showToastRes(R.string.copy_success);
+                AndroidUtils.copyToClipboard(mContext, "微信号", EditTextUtils.getTrimmedText(mTvWechatAccount));
                 break;
             case R.id.tv_tag_manage:
                 // 跳转标签管理页
@@ -239,9 +238,9 @@ public class MemberDetailFragment extends BaseFragment implements MemberDetailCo
                 postcard.navigation(mActivity, 1);
                 break;
             case R.id.btn_newadd_remind:
-                // The remind button sends a follow record, and the follow button below loads
-                // recharge records. The id-to-action pairing is exactly as written here.
-                presenter.addFollowRecord(memberId, EditTextUtils.getText(mTvMemberName));
+                // Despite the presenter's method names, the remind button opens the new reminder
+                // page and the follow button below the new follow-up page.
+                presenter.addFollowRecord(memberId, EditTextUtils.getTrimmedText(mTvMemberName));
                 break;
             case R.id.btn_newadd_follow:
                 presenter.loadRechargeRecords(memberId);
@@ -261,25 +260,25 @@ public class MemberDetailFragment extends BaseFragment implements MemberDetailCo
             case R.id.tv_recharge_log:
                 // 购卡/预存
                 ARouter.getInstance().build("/activity/com/synovia/mamaguide/member/alllog")
-                        .e("type_log", 2)
-                        .e("guide_id", this.presenter.getMemberDetail().getGuiderId())
-                        .e("customer_id", this.presenter.getMemberDetail().getId())
+                        .withInt("type_log", 2)
+                        .withInt("guide_id", this.presenter.getMemberDetail().getGuiderId())
+                        .withInt("customer_id", this.presenter.getMemberDetail().getId())
                         .navigation();
                 break;
             case R.id.tv_expend_log:
                 // 耗卡记录
                 ARouter.getInstance().build("/activity/com/synovia/mamaguide/member/alllog")
-                        .e("guide_id", this.presenter.getMemberDetail().getGuiderId())
-                        .e("customer_id", this.presenter.getMemberDetail().getId())
-                        .e("type_log", 3)
+                        .withInt("guide_id", this.presenter.getMemberDetail().getGuiderId())
+                        .withInt("customer_id", this.presenter.getMemberDetail().getId())
+                        .withInt("type_log", 3)
                         .navigation();
                 break;
             case R.id.tv_follow_log:
                 // 跟进记录
                 ARouter.getInstance().build("/activity/com/synovia/mamaguide/member/alllog")
-                        .e("guide_id", this.presenter.getMemberDetail().getGuiderId())
-                        .e("customer_id", this.presenter.getMemberDetail().getId())
-                        .e("type_log", 1)
+                        .withInt("guide_id", this.presenter.getMemberDetail().getGuiderId())
+                        .withInt("customer_id", this.presenter.getMemberDetail().getId())
+                        .withInt("type_log", 1)
                         .navigation();
                 break;
             default:
@@ -322,7 +321,7 @@ public class MemberDetailFragment extends BaseFragment implements MemberDetailCo
             callConfirmDialog = (AlertDialogFragment) ARouter.getInstance().build("/fragment/com/synovia/mamaguide/member/common/alert").navigation();
             callConfirmDialog.setMessage(String.format(mConfirmCallMessage, phone));
         }
-        callConfirmDialog.setOnConfirmListener((dialog, which) -> {
+        callConfirmDialog.setPositiveListener((dialog, which) -> {
             callPhone(phone, dialog, which);
         });
         callConfirmDialog.show(getChildFragmentManager(), callConfirmDialog.getTag());
@@ -388,8 +387,8 @@ public class MemberDetailFragment extends BaseFragment implements MemberDetailCo
         mTvFollowCount.setText(String.valueOf(member.getFollowUpCount()));
         // The expand state is reset to collapsed on every refresh, to match the down arrow set for
         // status 2.
-        mExpandLayoutCurrent.initExpand();
-        mExpandLayoutCurrent.setExpand(false);
+        mExpandLayoutCurrent.captureHeightAndHide();
+        mExpandLayoutCurrent.setExpanded(false);
         // Pregnant statuses other than 0 to 2 leave the text, the section visibility and the arrow
         // as they were.
         switch (member.getPregnantStatus()) {
@@ -433,7 +432,7 @@ public class MemberDetailFragment extends BaseFragment implements MemberDetailCo
 
                 // divider between babies, not after the last one
                 AppCompatImageView mView = new AppCompatImageView(mContext);
-                LinearLayout.LayoutParams mLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ResourceUtils.getDimensionPixelSize(R.dimen.pro_divide));
+                LinearLayout.LayoutParams mLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ResourceUtils.getDimensionPixelSize(R.dimen.primary_divide));
                 mLayoutParams.leftMargin = MemberCalcUtils.getDividerMargin();
                 mLayoutParams.rightMargin = MemberCalcUtils.getDividerMargin();
                 mView.setLayoutParams(mLayoutParams);
@@ -444,9 +443,10 @@ public class MemberDetailFragment extends BaseFragment implements MemberDetailCo
                     mLinearBaby.addView(mView);
                 }
             }
-            // The expand layout is re-measured after the rows are rebuilt, then collapsed.
-            mExpandLayout.initExpand();
-            mExpandLayout.setExpand(false);
+            // The expand layout takes its height once the rows are laid out (if it has none
+            // yet), then collapses.
+            mExpandLayout.captureHeightAndHide();
+            mExpandLayout.setExpanded(false);
         } else {
             mRelativeBabyStatus.setVisibility(View.GONE);
         }
@@ -456,9 +456,6 @@ public class MemberDetailFragment extends BaseFragment implements MemberDetailCo
         mTvOpencardStore.setText(member.getShopName());
         mTvOpencardTime.setText(DateUtils2.toDateString(member.getCardCreateDate()));
         mTvExpireDate.setText(DateUtils2.toDateString(member.getCardEndDate()));
-        // This sets the same view as the WeChat line above, so the QQ value is what finally shows,
-        // and what the copy actions copy.
-        mTvWechatAccount.setText(member.getQq());
     }
 
 

@@ -1,6 +1,6 @@
 package com.synovia.mamaguide.memberOS.memberDetail;
 
-import com.google.gson.f;
+import com.google.gson.Gson;
 
 /**
  * Member detail fragment injector.
@@ -19,7 +19,7 @@ public final class MemberDetailFragmentInjector {
     /**
      * 注入Gson。
      */
-    public static void injectGson(MemberDetailFragment fragment, f gson) {
+    public static void injectGson(MemberDetailFragment fragment, Gson gson) {
         // Stores the given Gson instance on the fragment as is.
         fragment.gson = gson;
     }

@@ -11,7 +11,7 @@ import com.synovia.mamaguide.presenter.RequestCallback;
 import java.util.List;
 
 @SuppressWarnings("unchecked")
-final class MemberDetailPresenter extends BasePresenter<MemberDetailContract.View> implements MemberDetailContract.Presenter {
+final class MemberDetailPresenter extends BasePresenter<MemberDetailContract.View2> implements MemberDetailContract.Presenter {
 
     private MemberDetailBean mMemberDetail;
 
@@ -25,9 +25,7 @@ final class MemberDetailPresenter extends BasePresenter<MemberDetailContract.Vie
     }
 
     @Override
-    public void loadMemberDetail(String memberId) {
-        // Despite its name, this method requests the expense categories and hands them to
-        // showExpendCategories; the detail itself is fetched by loadExpendCategories.
+    public void loadExpendCategories(String memberId) {
         getDataManager().getExpendCategories(memberId).subscribe(new RequestCallback<List<MemberExpendCategoryBean.DataBean>>(this) {
             @Override
             public void onSuccess(List<MemberExpendCategoryBean.DataBean> dataBeans) {
@@ -40,8 +38,7 @@ final class MemberDetailPresenter extends BasePresenter<MemberDetailContract.Vie
     }
 
     @Override
-    public void loadExpendCategories(String memberId) {
-        // Despite its name, this method fetches the member detail, not the expense categories.
+    public void loadMemberDetail(String memberId) {
         getDataManager().getMemberDetail(memberId).subscribe(new RequestCallback<MemberDetailBean>(this) {
             @Override
             public void onSuccess(MemberDetailBean data) {

@@ -34,7 +34,7 @@ public class MemberExpendCategoryAdapter extends BaseRecyclerAdapter<MemberExpen
      * Returns null; this adapter supplies no layout helper of its own.
      */
     @Override
-    public com.alibaba.android.vlayout.b_2 ba() {
+    public com.alibaba.android.vlayout.LayoutHelper onCreateLayoutHelper() {
         return null;
     }
 

@@ -34,7 +34,7 @@ public class MemberTagAdapter extends BaseRecyclerAdapter<TagManageBean.ListData
      * Returns null; no layout helper is supplied here.
      */
     @Override
-    public com.alibaba.android.vlayout.b_2 ba() {
+    public com.alibaba.android.vlayout.LayoutHelper onCreateLayoutHelper() {
         return null;
     }
 
@@ -48,7 +48,7 @@ public class MemberTagAdapter extends BaseRecyclerAdapter<TagManageBean.ListData
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // The base adapter's item binding runs before the text is set, so anything it applies to
         // itemView can be overridden below.
-        bindItemView(holder.itemView, position);
+        bindItemClick(holder.itemView, position);
 
         TagManageBean.ListDataBean dataBean = getData().get(position);
         // Every tag shown here is a tag the member has, so the text is always drawn selected,

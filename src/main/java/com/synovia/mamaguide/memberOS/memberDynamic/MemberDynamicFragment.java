@@ -46,7 +46,7 @@ import javax.inject.Inject;
  * that member's activity. The member comes either as JSON under "member" or as an id under
  * "member_id".
  */
-public class MemberDynamicFragment extends BaseFragment implements MemberDynamicContract.View2 {
+public class MemberDynamicFragment extends BaseFragment implements MemberDynamicContract.View {
 
     @Inject
     MemberDynamicContract.Presenter presenter;
@@ -144,7 +144,7 @@ public class MemberDynamicFragment extends BaseFragment implements MemberDynamic
 
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
-        initEmptyView(mRecyclerviewMemberDynamic, R.string.no_dynamic_empty_tips);
+        setEmptyText(mRecyclerviewMemberDynamic, R.string.no_dynamic_empty_tips);
 
         // Parsing happens before the adapter is set. bindMemberDetail touches only header views,
         // so the order is harmless.
@@ -160,8 +160,8 @@ public class MemberDynamicFragment extends BaseFragment implements MemberDynamic
     }
 
     @Override
-    protected void loadData(@Nullable Bundle savedInstanceState) {
-        super.loadData(savedInstanceState);
+    protected void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         // The first load goes through the same path as pull-to-refresh, so page 1 and, if needed,
         // the detail request are issued here.
         onRefresh(mRefreshLayout);
@@ -180,7 +180,7 @@ public class MemberDynamicFragment extends BaseFragment implements MemberDynamic
             case R.id.badge_member_dynamic_or_detail:
                 // 跳转会员详情
                 ARouter.getInstance().build("/activity/com/synovia/mamaguide/member/memberdetail")
-                        .k("member_id", memberId)
+                        .withString("member_id", memberId)
                         .navigation(mContext, new NavCallback() {
                             @Override
                             public void onArrival(Postcard postcard) {
@@ -200,23 +200,23 @@ public class MemberDynamicFragment extends BaseFragment implements MemberDynamic
                 break;
             case R.id.tv_recharge_log:
                 ARouter.getInstance().build("/activity/com/synovia/mamaguide/member/alllog")
-                        .e("guide_id", memberDetail.getGuiderId())
-                        .e("customer_id", memberDetail.getId())
-                        .e("type_log", 2)
+                        .withInt("guide_id", memberDetail.getGuiderId())
+                        .withInt("customer_id", memberDetail.getId())
+                        .withInt("type_log", 2)
                         .navigation();
                 break;
             case R.id.tv_expend_log:
                 ARouter.getInstance().build("/activity/com/synovia/mamaguide/member/alllog")
-                        .e("guide_id", memberDetail.getGuiderId())
-                        .e("customer_id", memberDetail.getId())
-                        .e("type_log", 3)
+                        .withInt("guide_id", memberDetail.getGuiderId())
+                        .withInt("customer_id", memberDetail.getId())
+                        .withInt("type_log", 3)
                         .navigation();
                 break;
             case R.id.tv_follow_log:
                 ARouter.getInstance().build("/activity/com/synovia/mamaguide/member/alllog")
-                        .e("guide_id", memberDetail.getGuiderId())
-                        .e("customer_id", memberDetail.getId())
-                        .e("type_log", 1)
+                        .withInt("guide_id", memberDetail.getGuiderId())
+                        .withInt("customer_id", memberDetail.getId())
+                        .withInt("type_log", 1)
                         .navigation();
                 break;
             case R.id.btn_newadd_remind:
@@ -242,8 +242,8 @@ public class MemberDynamicFragment extends BaseFragment implements MemberDynamic
     }
 
     @Override
-    protected void onLoadMore(RefreshLayout refreshLayout, int pageNum) {
-        super.onLoadMore(refreshLayout, pageNum);
+    protected void loadPage(RefreshLayout refreshLayout, int pageNum) {
+        super.loadPage(refreshLayout, pageNum);
         // Paging relies on memberDetail being set by the time the user scrolls, either from the
         // JSON or from the earlier detail response.
         presenter.loadDynamicList(String.valueOf(memberDetail.getId()), pageNum);
@@ -251,7 +251,7 @@ public class MemberDynamicFragment extends BaseFragment implements MemberDynamic
 
     @Override
     public void showTotalCount(int totalCount) {
-        setTotalCount(totalCount);
+        setTotalItemCount(totalCount);
     }
 
     @Override
@@ -259,7 +259,7 @@ public class MemberDynamicFragment extends BaseFragment implements MemberDynamic
         if (CollectionUtils.isEmpty(beanList)) {
             showEmptyView();
         } else {
-            showContentView();
+            restoreContentView();
         }
         // An empty or null list still goes to the adapter, so a refresh that returns nothing
         // clears the old rows.
@@ -342,7 +342,7 @@ public class MemberDynamicFragment extends BaseFragment implements MemberDynamic
         }
         // The listener is reset on every click, but it captures the same number as the message set
         // at creation.
-        alertDialog.setOnConfirmListener((dialog, which) -> dialPhone(mobile, dialog, which));
+        alertDialog.setPositiveListener((dialog, which) -> dialPhone(mobile, dialog, which));
         alertDialog.show(getChildFragmentManager(), alertDialog.getTag());
     }
 

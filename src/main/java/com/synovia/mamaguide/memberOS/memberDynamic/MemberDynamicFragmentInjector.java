@@ -1,6 +1,6 @@
 package com.synovia.mamaguide.memberOS.memberDynamic;
 
-import com.google.gson.f;
+import com.google.gson.Gson;
 
 /**
  * Sets fields on the fragment from outside, so those fields must stay visible in this package.
@@ -25,7 +25,7 @@ public final class MemberDynamicFragmentInjector {
    * @param memberDynamicFragment Instance to inject
    * @param gson                  Loading field to be injected
    */
-  public static void injectGson(MemberDynamicFragment memberDynamicFragment, f gson) {
+  public static void injectGson(MemberDynamicFragment memberDynamicFragment, Gson gson) {
     memberDynamicFragment.gson = gson;
   }
 }

@@ -7,9 +7,9 @@ import dagger.android.AndroidInjector;
  */
 public abstract class MemberDynamicModule {
 
-  public interface Builder extends AndroidInjector<MemberDynamicFragment> {
+  public interface MemberDynamicFragmentSubcomponent extends AndroidInjector<MemberDynamicFragment> {
 
-    abstract class BuilderBase extends AndroidInjector.Builder<MemberDynamicFragment> {
+    abstract class Builder extends AndroidInjector.Builder<MemberDynamicFragment> {
     }
   }
 }

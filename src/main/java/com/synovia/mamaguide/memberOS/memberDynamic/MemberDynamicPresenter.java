@@ -26,8 +26,8 @@ final class MemberDynamicPresenter extends BasePresenter<MemberDynamicContract.V
 
     @Override
     public void loadMemberDetail(String memberId) {
-        getDataRepository().getMemberDetail(memberId)
-                .a(new RequestCallback<MemberDetailBean>(this) {
+        getDataManager().getMemberDetail(memberId)
+                .subscribe(new RequestCallback<MemberDetailBean>(this) {
                     @Override
                     public void onSuccess(MemberDetailBean data) {
                         super.onSuccess(data);
@@ -44,9 +44,9 @@ final class MemberDynamicPresenter extends BasePresenter<MemberDynamicContract.V
         // Ten items per page; pageNum counts pages, not items.
         request.setPageSize(10);
         // The total count goes out through its own callback, separate from the page data.
-        getDataRepository().getMemberDynamics(memberId, request, this::notifyTotalCount)
-                .e(this::resetListIfFirstPage)
-                .a(new RequestCallback<MemberDynamicListbean>(this) {
+        getDataManager().getMemberDynamics(memberId, request, this::notifyTotalCount)
+                .doOnSuccess(this::resetListIfFirstPage)
+                .subscribe(new RequestCallback<MemberDynamicListbean>(this) {
                     @Override
                     public void onSuccess(MemberDynamicListbean data) {
                         super.onSuccess(data);

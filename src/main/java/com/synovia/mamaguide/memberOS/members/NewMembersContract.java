@@ -30,7 +30,7 @@ public interface NewMembersContract {
 
         void setRemark(String remark);
 
-        void setAddress(String address);
+        void setBabyName(String babyName);
 
         /**
          * The presenter re-enables this button when a save finishes or fails.

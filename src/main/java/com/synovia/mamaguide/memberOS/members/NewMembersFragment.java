@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.synovia.common.util.EditTextUtils;
+import com.synovia.common.util.InputValidator;
 import com.synovia.mamaguide.R;
 import com.synovia.mamaguide.base.BaseFragment;
 import com.synovia.mamaguide.base.MvpPresenter;
@@ -26,7 +27,6 @@ import com.synovia.mamaguide.dialog.region.RegionSelectorDialogFragment;
 import com.synovia.mamaguide.dialog.selectionbottom.SelectionBottomDialogFragment;
 import com.synovia.mamaguide.memberOS.members.bady.BadyAdapter;
 import com.synovia.mamaguide.util.DateStringFormatter;
-import com.synovia.mamaguide.util.PhoneUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -36,7 +36,7 @@ import java.util.List;
 /**
  * 新增会员界面
  */
-public class NewMembersFragment extends BaseFragment implements SelectionBottomDialogFragment.SelectionListener, NewMembersContract.View, BadyAdapter.BabyActionListener {
+public class NewMembersFragment extends BaseFragment implements SelectionBottomDialogFragment.SelectionListener, NewMembersContract.View2, BadyAdapter.BabyActionListener {
 
     @BindView(R.id.btn_save)
     AppCompatButton btnSave;
@@ -80,10 +80,10 @@ public class NewMembersFragment extends BaseFragment implements SelectionBottomD
     @BindView(R.id.tv_shopping_guide)
     AppCompatTextView tvShoppingGuide;
 
-    @BindView(R.id.edit_please_enter_note)
+    @BindView(R.id.tv_please_enter_note)
     AppCompatTextView editPleaseEnterNote;
 
-    @BindView(R.id.ll_addBaby)
+    @BindView(R.id.ll_add_baby)
     LinearLayout llAddBaby;
 
     @BindView(R.id.ll_production_date_click)
@@ -114,7 +114,7 @@ public class NewMembersFragment extends BaseFragment implements SelectionBottomD
     private List<NewMemberBean.BadysBean> babyList = new ArrayList<>();
     private BadyAdapter babyAdapter;
     /**
-     * Set by onBabyNameClick, and setBabyName uses it later, so a name goes to the last baby whose
+     * Set by onNameEdit, and setBabyName uses it later, so a name goes to the last baby whose
      * name row was tapped.
      */
     private int selectedBabyIndex; //待设置名字的宝宝
@@ -134,8 +134,8 @@ public class NewMembersFragment extends BaseFragment implements SelectionBottomD
         // onItemSelected.
         selectionDialog = (SelectionBottomDialogFragment) ARouter.getInstance()
                 .build("/fragment/com/synovia/mamaguide/dialog/selectionbottom/SelectionBottomDialogFragment").navigation();
-        selectionDialog.setSelectionListener(this);
-        presenter.loadData();
+        selectionDialog.setOnSelectionListener(this);
+        presenter.start();
     }
 
     @Override
@@ -145,11 +145,11 @@ public class NewMembersFragment extends BaseFragment implements SelectionBottomD
 
     @Override
     public void showUserInfo() {
-        tvOpenCarmen.setText(presenter.getLoginInfo().getUser().getShopName());
+        tvOpenCarmen.setText(presenter.getUser().getUser().getShopName());
 
-        memberBean.setGuiderName(presenter.getLoginInfo().getUser().getUserName());
-        memberBean.setGuiderId(presenter.getLoginInfo().getUser().getUserId());
-        tvShoppingGuide.setText(presenter.getLoginInfo().getUser().getUserName());
+        memberBean.setGuiderName(presenter.getUser().getUser().getUserName());
+        memberBean.setGuiderId(presenter.getUser().getUser().getUserId());
+        tvShoppingGuide.setText(presenter.getUser().getUser().getUserName());
     }
 
     @Override
@@ -179,13 +179,14 @@ public class NewMembersFragment extends BaseFragment implements SelectionBottomD
     }
 
     @OnClick({R.id.btn_save, R.id.ll_open_carmen_click, R.id.ll_member_level_click, R.id.ll_choose_gender_click,
-            R.id.ll_address_click, R.id.ll_current_state_click, R.id.ll_production_date_click, R.id.ll_baby_birthday_click, R.id.tv_add_baby_click, R.id.ll_note_layout_click})
+            R.id.iv_residential_address_click, R.id.ll_address_click, R.id.ll_current_state_click, R.id.ll_production_date_click, R.id.ll_baby_birthday_click, R.id.tv_add_baby_click, R.id.ll_note_layout_click})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_choose_gender_click:
                 //性别
-                showSelectionDialog(presenter.getSexNames(), R.id.ll_choose_gender_click);
+                showSelectionDialog(presenter.getGenderNames(), R.id.ll_choose_gender_click);
                 break;
+            case R.id.iv_residential_address_click:
             case R.id.ll_address_click:
                 // The region dialog is created on first use and reused after that. The listener is
                 // set again on every open.
@@ -194,12 +195,12 @@ public class NewMembersFragment extends BaseFragment implements SelectionBottomD
                             .build("/fragment/com/mamaquaner/mamapreferred/preferred/dialog/region").navigation();
                 }
 
-                regionDialog.setOnRegionSelectedListener(region -> onRegionSelected(region));
-                regionDialog.show(getChildFragmentManager(), regionDialog.getFragmentTag());
+                regionDialog.setOnSelectListener(region -> onRegionSelected(region));
+                regionDialog.show(getChildFragmentManager(), regionDialog.getTagName());
                 break;
             case R.id.ll_current_state_click:
                 //当前状态
-                showSelectionDialog(presenter.getPregnantStatusNames(), R.id.ll_current_state_click);
+                showSelectionDialog(presenter.getPregnancyNames(), R.id.ll_current_state_click);
                 break;
             case R.id.btn_save:
                 saveMember();
@@ -218,18 +219,18 @@ public class NewMembersFragment extends BaseFragment implements SelectionBottomD
                 break;
             case R.id.ll_baby_birthday_click:
                 //宝宝生日
-                showSelectionDialog(presenter.getBabyOptions(), R.id.ll_baby_birthday_click);
+                showSelectionDialog(presenter.getBabyStatusNames(), R.id.ll_baby_birthday_click);
                 break;
             case R.id.tv_add_baby_click:
                 //添加宝宝
                 if (recyclerViewMember.getVisibility() == View.VISIBLE) {
                     for (NewMemberBean.BadysBean bean : babyList) {
                         if (TextUtils.isEmpty(bean.getBabyName())) {
-                            showMessage(getString(R.string.please_baby_name));
+                            showToast(getString(R.string.please_baby_name));
                             return;
                         }
                         if (bean.getBirthDate() == 0) {
-                            showMessage(getString(R.string.please_choose_baby_birthday));
+                            showToast(getString(R.string.please_choose_baby_birthday));
                             return;
                         }
                     }
@@ -239,7 +240,7 @@ public class NewMembersFragment extends BaseFragment implements SelectionBottomD
                 break;
             case R.id.ll_note_layout_click:
                 //点击备注
-                presenter.editRemark(EditTextUtils.getText(editPleaseEnterNote));
+                presenter.openRemarkEditor(EditTextUtils.getTrimmedText(editPleaseEnterNote));
                 break;
         }
     }
@@ -266,43 +267,43 @@ public class NewMembersFragment extends BaseFragment implements SelectionBottomD
      * time.
      */
     public void saveMember() {
-        if (TextUtils.isEmpty(EditTextUtils.getText(editPleaseEnterMemberPhone))) {
-            showMessage(getString(R.string.please_enter_member_phone));
+        if (TextUtils.isEmpty(EditTextUtils.getTrimmedText(editPleaseEnterMemberPhone))) {
+            showToast(getString(R.string.please_enter_member_phone));
             return;
         }
-        if (!PhoneUtils.isPhoneNumber(EditTextUtils.getText(editPleaseEnterMemberPhone))) {
-            showMessage(getString(R.string.please_enter_correct_phone));
+        if (!InputValidator.isValidPhone(EditTextUtils.getTrimmedText(editPleaseEnterMemberPhone))) {
+            showToast(getString(R.string.please_enter_correct_phone));
             return;
         }
-        memberBean.setCellPhone(EditTextUtils.getText(editPleaseEnterMemberPhone));
+        memberBean.setCellPhone(EditTextUtils.getTrimmedText(editPleaseEnterMemberPhone));
 
         //姓名
-        if (TextUtils.isEmpty(EditTextUtils.getText(editPleaseEnterMemberName))) {
-            showMessage(getString(R.string.please_enter_member_name));
+        if (TextUtils.isEmpty(EditTextUtils.getTrimmedText(editPleaseEnterMemberName))) {
+            showToast(getString(R.string.please_enter_member_name));
             return;
         }
-        memberBean.setCustomerName(EditTextUtils.getText(editPleaseEnterMemberName));
+        memberBean.setCustomerName(EditTextUtils.getTrimmedText(editPleaseEnterMemberName));
 
         //购物向导
         if (memberBean.getGuiderId() == 0) {
-            showMessage(getString(R.string.please_choose_shopping_guide));
+            showToast(getString(R.string.please_choose_shopping_guide));
             return;
         }
 
-        if (!TextUtils.isEmpty(EditTextUtils.getText(editPleaseEnterWechat))) {
-            memberBean.setWechat(EditTextUtils.getText(editPleaseEnterWechat));
+        if (!TextUtils.isEmpty(EditTextUtils.getTrimmedText(editPleaseEnterWechat))) {
+            memberBean.setWechat(EditTextUtils.getTrimmedText(editPleaseEnterWechat));
         }
 
         // The detailed address is stored only after a region has been picked; a province id of 0
         // means no region.
-        if (memberBean.getAddrProvinceId() != 0 && !TextUtils.isEmpty(EditTextUtils.getText(editPleaseEnterDetailedAddress))) {
-            memberBean.setAddrDetail(EditTextUtils.getText(editPleaseEnterDetailedAddress));
+        if (memberBean.getAddrProvinceId() != 0 && !TextUtils.isEmpty(EditTextUtils.getTrimmedText(editPleaseEnterDetailedAddress))) {
+            memberBean.setAddrDetail(EditTextUtils.getTrimmedText(editPleaseEnterDetailedAddress));
         }
 
         // Status value 2 requires an expected date. This value check is separate from the index
         // check in onItemSelected that shows the date row.
         if (memberBean.getPregnantStatus() == 2 && memberBean.getExpectedDateOfChildbirth() == 0) {
-            showMessage(getString(R.string.please_choose_production_date));
+            showToast(getString(R.string.please_choose_production_date));
             return;
         }
 
@@ -311,32 +312,32 @@ public class NewMembersFragment extends BaseFragment implements SelectionBottomD
         if (recyclerViewMember.getVisibility() == View.VISIBLE) {
             for (NewMemberBean.BadysBean bean : babyList) {
                 if (TextUtils.isEmpty(bean.getBabyName())) {
-                    showMessage(getString(R.string.please_baby_name));
+                    showToast(getString(R.string.please_baby_name));
                     return;
                 }
                 if (bean.getBirthDate() == 0) {
-                    showMessage(getString(R.string.please_choose_baby_birthday));
+                    showToast(getString(R.string.please_choose_baby_birthday));
                     return;
                 }
             }
         }
 
-        if (!TextUtils.isEmpty(EditTextUtils.getText(editPleaseEnterNote))) {
-            memberBean.setRemark(EditTextUtils.getText(editPleaseEnterNote));
+        if (!TextUtils.isEmpty(EditTextUtils.getTrimmedText(editPleaseEnterNote))) {
+            memberBean.setRemark(EditTextUtils.getTrimmedText(editPleaseEnterNote));
         }
 
         // The bean gets the live list, so any edits made before addMember finishes are sent too.
         memberBean.setListBadyData(babyList);
         // Stops a double submit. Re-enabling goes through getSaveButton.
         btnSave.setClickable(false);
-        presenter.addMember(memberBean);
+        presenter.saveNewMember(memberBean);
     }
 
     /**
      * 判断是从哪个控件进入的选择列表
      */
     public void showSelectionDialog(List<String> list, int targetId) {
-        selectionDialog.showList(getChildFragmentManager(), selectionDialog.getFragmentTag(), list);
+        selectionDialog.showWithItems(getChildFragmentManager(), selectionDialog.getTagName(), list);
         // The target id is recorded when the dialog opens, and onItemSelected uses it to tell
         // which field the chosen index belongs to.
         selectionTargetId = targetId;
@@ -360,20 +361,20 @@ public class NewMembersFragment extends BaseFragment implements SelectionBottomD
         switch (selectionTargetId) {
             case R.id.ll_open_carmen_click:
                 // The shop id goes in the view tag, not in memberBean.
-                tvOpenCarmen.setText(presenter.getShopList().get(index).getName());
-                tvOpenCarmen.setTag(presenter.getShopList().get(index).getId());
+                tvOpenCarmen.setText(presenter.getShopOptions().get(index).getName());
+                tvOpenCarmen.setTag(presenter.getShopOptions().get(index).getId());
                 break;
             case R.id.ll_member_level_click:
-                tvMemberLevel.setText(presenter.getMemberLevelList().get(index).getLevelName());
-                memberBean.setLevelId(String.valueOf(presenter.getMemberLevelList().get(index).getId()));
+                tvMemberLevel.setText(presenter.getMemberLevels().get(index).getLevelName());
+                memberBean.setLevelId(String.valueOf(presenter.getMemberLevels().get(index).getId()));
                 break;
             case R.id.ll_choose_gender_click:
-                tvGender.setText(presenter.getSexNames().get(index));
-                memberBean.setSex(presenter.getSexValues().get(index));
+                tvGender.setText(presenter.getGenderNames().get(index));
+                memberBean.setSex(presenter.getGenderCodes().get(index));
                 break;
             case R.id.ll_current_state_click:
-                tvCurrentState.setText(presenter.getPregnantStatusNames().get(index));
-                memberBean.setPregnantStatus(presenter.getPregnantStatusValues().get(index));
+                tvCurrentState.setText(presenter.getPregnancyNames().get(index));
+                memberBean.setPregnantStatus(presenter.getPregnancyCodes().get(index));
 
                 // Index 2 is the pregnant option in the status list. The date row is hidden for
                 // every other choice, but an earlier date stays in the bean.
@@ -396,23 +397,23 @@ public class NewMembersFragment extends BaseFragment implements SelectionBottomD
                     llAddBaby.setVisibility(View.VISIBLE);
                     resetBabyList();
                 }
-                tvBabyBirthday.setText(presenter.getBabyOptions().get(index));
+                tvBabyBirthday.setText(presenter.getBabyStatusNames().get(index));
                 break;
         }
     }
 
     @Override
-    public void onBabyNameClick(int position) {
+    public void onNameEdit(int position) {
         selectedBabyIndex = position;
     }
 
     @Override
-    public void onBabySexChanged(int position, int sex) {
+    public void onSexChanged(int position, int sex) {
         babyList.get(position).setSex(sex);
     }
 
     @Override
-    public void onBabyBirthdaySelected(int position, String formatDate, long date) {
+    public void onBirthdayChanged(int position, String formatDate, long date) {
         // The picker gives milliseconds, and these are stored as seconds to match the
         // expected-date field.
         babyList.get(position).setBirthDate(date / 1000);
@@ -420,7 +421,7 @@ public class NewMembersFragment extends BaseFragment implements SelectionBottomD
     }
 
     @Override
-    public void onBabyRemoved(int position) {
+    public void onDelete(int position) {
         // A full refresh follows, so the positions of the remaining rows shift down.
         babyList.remove(position);
         babyAdapter.notifyDataSetChanged();

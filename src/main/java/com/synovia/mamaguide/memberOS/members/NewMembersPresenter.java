@@ -61,13 +61,13 @@ public class NewMembersPresenter extends BasePresenter<NewMembersContract.View2>
             }
 
             @Override
-            public void handleSuccess(DescribeEvent response) {
-                super.handleSuccess(response);
-                // 类型-1为备注，-2为地址
+            public void onNext(DescribeEvent response) {
+                super.onNext(response);
+                // 类型-1为备注，-2为宝宝名字
                 if (response.getType() == -1) {
                     getView().setRemark(response.getContent());
                 } else if (response.getType() == -2) {
-                    getView().setAddress(response.getContent());
+                    getView().setBabyName(response.getContent());
                 }
             }
         });
@@ -79,8 +79,8 @@ public class NewMembersPresenter extends BasePresenter<NewMembersContract.View2>
             }
 
             @Override
-            public void handleSuccess(GuiderListBean.ListDataBean response) {
-                super.handleSuccess(response);
+            public void onNext(GuiderListBean.ListDataBean response) {
+                super.onNext(response);
                 getView().setGuider(response.getEmployeeName(), response.getId());
             }
         });
@@ -178,8 +178,8 @@ public class NewMembersPresenter extends BasePresenter<NewMembersContract.View2>
         getDataManager().saveMember(member).subscribe(new RequestCallback<NewMemberBean>(this) {
 
             @Override
-            public void onFinish() {
-                super.onFinish();
+            public void onComplete() {
+                super.onComplete();
                 // The button is re-enabled here and in onError, so the user can tap save again
                 // after either outcome.
                 getView().getSaveButton().setClickable(true);

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * 新增成员Presenter工厂类，通过Provider提供数据源。<br>
  */
-public final class NewMembersPresenter_Factory implements Factory<NewMembersPresenter> {
+public final class NewMembersPresenter_Factory implements Factory<NewMembersContract.Presenter> {
     /**
      * Resolved on every createPresenter call, not once at construction.
      */

@@ -52,9 +52,9 @@ public class ModifyPwdFragment extends BaseFragment implements ModifyPwdContract
     protected void initView(@Nullable Bundle savedInstanceState) {
         mTvName.setText(MemberCalcUtils.getSession().getUser().getUserName());
         // Confirm starts enabled only if all three fields already hold text.
-        mBtnConfirm.setEnabled(!TextUtils.isEmpty(EditTextUtils.getText(mEtOld)) &&
-                !TextUtils.isEmpty(EditTextUtils.getText(mEtNew)) &&
-                !TextUtils.isEmpty(EditTextUtils.getText(mEtNewAgain)));
+        mBtnConfirm.setEnabled(!TextUtils.isEmpty(EditTextUtils.getTrimmedText(mEtOld)) &&
+                !TextUtils.isEmpty(EditTextUtils.getTrimmedText(mEtNew)) &&
+                !TextUtils.isEmpty(EditTextUtils.getTrimmedText(mEtNewAgain)));
         mEtNew.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
@@ -62,18 +62,18 @@ public class ModifyPwdFragment extends BaseFragment implements ModifyPwdContract
 
                 // The mismatch hint is only updated when both new fields have text; clearing one
                 // leaves the hint as it was.
-                if (!TextUtils.isEmpty(EditTextUtils.getText(mEtNew)) && !TextUtils.isEmpty(EditTextUtils.getText(mEtNewAgain))) {
-                    if (!TextUtils.equals(EditTextUtils.getText(mEtNew), EditTextUtils.getText(mEtNewAgain))) {
+                if (!TextUtils.isEmpty(EditTextUtils.getTrimmedText(mEtNew)) && !TextUtils.isEmpty(EditTextUtils.getTrimmedText(mEtNewAgain))) {
+                    if (!TextUtils.equals(EditTextUtils.getTrimmedText(mEtNew), EditTextUtils.getTrimmedText(mEtNewAgain))) {
                         mTvHintNext.setVisibility(View.VISIBLE);
                     } else {
                         mTvHintNext.setVisibility(View.GONE);
                     }
                 }
                 // Confirm needs all three fields filled and the two new entries equal.
-                mBtnConfirm.setEnabled(!TextUtils.isEmpty(EditTextUtils.getText(mEtOld)) &&
-                        !TextUtils.isEmpty(EditTextUtils.getText(mEtNew)) &&
-                        !TextUtils.isEmpty(EditTextUtils.getText(mEtNewAgain)) &&
-                        TextUtils.equals(EditTextUtils.getText(mEtNew), EditTextUtils.getText(mEtNewAgain)));
+                mBtnConfirm.setEnabled(!TextUtils.isEmpty(EditTextUtils.getTrimmedText(mEtOld)) &&
+                        !TextUtils.isEmpty(EditTextUtils.getTrimmedText(mEtNew)) &&
+                        !TextUtils.isEmpty(EditTextUtils.getTrimmedText(mEtNewAgain)) &&
+                        TextUtils.equals(EditTextUtils.getTrimmedText(mEtNew), EditTextUtils.getTrimmedText(mEtNewAgain)));
             }
         });
         // Same rule as for the first new-password field, so typing in either one keeps the state
@@ -83,43 +83,43 @@ public class ModifyPwdFragment extends BaseFragment implements ModifyPwdContract
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
 
-                if (!TextUtils.isEmpty(EditTextUtils.getText(mEtNew)) && !TextUtils.isEmpty(EditTextUtils.getText(mEtNewAgain))) {
-                    if (!TextUtils.equals(EditTextUtils.getText(mEtNew), EditTextUtils.getText(mEtNewAgain))) {
+                if (!TextUtils.isEmpty(EditTextUtils.getTrimmedText(mEtNew)) && !TextUtils.isEmpty(EditTextUtils.getTrimmedText(mEtNewAgain))) {
+                    if (!TextUtils.equals(EditTextUtils.getTrimmedText(mEtNew), EditTextUtils.getTrimmedText(mEtNewAgain))) {
                         mTvHintNext.setVisibility(View.VISIBLE);
                     } else {
                         mTvHintNext.setVisibility(View.GONE);
                     }
                 }
-                mBtnConfirm.setEnabled(!TextUtils.isEmpty(EditTextUtils.getText(mEtOld)) &&
-                        !TextUtils.isEmpty(EditTextUtils.getText(mEtNew)) &&
-                        !TextUtils.isEmpty(EditTextUtils.getText(mEtNewAgain)) &&
-                        TextUtils.equals(EditTextUtils.getText(mEtNew), EditTextUtils.getText(mEtNewAgain)));
+                mBtnConfirm.setEnabled(!TextUtils.isEmpty(EditTextUtils.getTrimmedText(mEtOld)) &&
+                        !TextUtils.isEmpty(EditTextUtils.getTrimmedText(mEtNew)) &&
+                        !TextUtils.isEmpty(EditTextUtils.getTrimmedText(mEtNewAgain)) &&
+                        TextUtils.equals(EditTextUtils.getTrimmedText(mEtNew), EditTextUtils.getTrimmedText(mEtNewAgain)));
             }
         });
     }
 
     @Override
-    protected MvpPresenter createPresenter() {
+    protected MvpPresenter getPresenter() {
         // Returns the presenter set by the members injector; null if injection has not run yet.
         return presenter;
     }
 
-    @OnClick
+    @OnClick(R.id.btn_confirm)
     public void onClick() {
         // The old password is checked against the repeated entry, so a new password equal to the
         // old is rejected.
-        if (TextUtils.equals(EditTextUtils.getText(mEtNewAgain), EditTextUtils.getText(mEtOld))) {
+        if (TextUtils.equals(EditTextUtils.getTrimmedText(mEtNewAgain), EditTextUtils.getTrimmedText(mEtOld))) {
             showToast("新密码与旧密码不能一致");
             return;
         }
-        if (!TextUtils.equals(EditTextUtils.getText(mEtNewAgain), EditTextUtils.getText(mEtNew))) {
+        if (!TextUtils.equals(EditTextUtils.getTrimmedText(mEtNewAgain), EditTextUtils.getTrimmedText(mEtNew))) {
             showToast("两次新密码不一致");
             return;
         }
         ModifyPasswordRequest request = new ModifyPasswordRequest();
-        request.setOriginalPassword(EditTextUtils.getText(mEtOld));
+        request.setOriginalPassword(EditTextUtils.getTrimmedText(mEtOld));
         // The repeated entry is sent; it equals the first new entry once the check above passes.
-        request.setModifiedPassword(EditTextUtils.getText(mEtNewAgain));
+        request.setModifiedPassword(EditTextUtils.getTrimmedText(mEtNewAgain));
         presenter.changePassword(request);
     }
 }

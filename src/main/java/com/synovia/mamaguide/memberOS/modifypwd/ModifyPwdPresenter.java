@@ -14,10 +14,10 @@ final class ModifyPwdPresenter extends BasePresenter<ModifyPwdContract.View2> im
     @Override
     public void changePassword(ModifyPasswordRequest request) {
         // Only success is handled here; other outcomes go to RequestCallback.
-        getRepository().modifyPassword(request).a(new RequestCallback(this) {
+        getDataManager().modifyPassword(request).subscribe(new RequestCallback(this) {
             @Override
-            public void onSuccess() {
-                super.onSuccess();
+            public void onComplete() {
+                super.onComplete();
 
                 ModifyPwdPresenter.this.getView().showToast("密码修改成功");
                 // Closes the screen once the password has changed.

@@ -15,7 +15,7 @@ import com.synovia.mamaguide.R;
 import com.synovia.mamaguide.base.BaseRecyclerViewAdapter;
 import com.synovia.mamaguide.base.BaseViewHolder;
 import com.synovia.mamaguide.data.bean.PhoneBookListBean;
-import com.synovia.mamaguide.util.PinyinUtils;
+import com.synovia.mamaguide.util.LetterUtils;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public class PhoneBookAdapter extends BaseRecyclerViewAdapter {
     }
 
     @Override
-    public LayoutHelper createLayoutHelper() {
+    public LayoutHelper onCreateLayoutHelper() {
         return null;
     }
 
@@ -69,15 +69,15 @@ public class PhoneBookAdapter extends BaseRecyclerViewAdapter {
         // The first row always shows its header, since there is no previous row to compare with.
         if (position == 0) {
             holder.tvItemMark.setVisibility(View.VISIBLE);
-            holder.tvItemMark.setText(PinyinUtils.getInitial(bean.getCustomerName()));
+            holder.tvItemMark.setText(LetterUtils.getIndexLetter(bean.getCustomerName()).toUpperCase());
         } else {
             // A blank initial never opens a new header, so such rows fall under the previous
             // group's header.
-            if (!TextUtils.isEmpty(PinyinUtils.getInitial(bean.getCustomerName()))
-                    && !(PinyinUtils.getInitial(bean.getCustomerName())
-                    .equals(PinyinUtils.getInitial(beanList.get(position - 1).getCustomerName())))) {
+            if (!TextUtils.isEmpty(LetterUtils.getIndexLetter(bean.getCustomerName()))
+                    && !(LetterUtils.getIndexLetter(bean.getCustomerName())
+                    .equals(LetterUtils.getIndexLetter(beanList.get(position - 1).getCustomerName())))) {
                 holder.tvItemMark.setVisibility(View.VISIBLE);
-                holder.tvItemMark.setText(PinyinUtils.getInitial(bean.getCustomerName()));
+                holder.tvItemMark.setText(LetterUtils.getIndexLetter(bean.getCustomerName()).toUpperCase());
             } else {
                 holder.tvItemMark.setVisibility(View.GONE);
             }

@@ -29,7 +29,7 @@ import com.synovia.mamaguide.base.BaseFragment;
 import com.synovia.mamaguide.base.MvpPresenter;
 import com.synovia.mamaguide.data.bean.PhoneBookListBean;
 import com.synovia.mamaguide.dialog.common.AlertDialogFragment;
-import com.synovia.mamaguide.util.PinyinUtils;
+import com.synovia.mamaguide.util.LetterUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
@@ -83,9 +83,9 @@ public class PhoneBookFragment extends BaseFragment
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
         getRefreshLayout().setEnableLoadMore(false);
-        setEmptyView(mLlLayout, R.string.now_add_members, R.drawable.ic_book_empty_view);
+        setEmptyTextAndIcon(mLlLayout, R.string.now_add_members, R.drawable.ic_book_empty_view);
         setEmptyButtonPadding(100, mPrimaryPadding, 100, mPrimaryPadding);
-        setEmptyTextColor(R.color.white_and_disable_color_state_list);
+        setEmptyButtonColorState(R.color.white_and_disable_color_state_list);
         setEmptyButton(R.string.new_add_member, R.drawable.selector_button_primary_bg_bigcorner_frame, R.color.white_and_disable_color_state_list, () -> {
             jumpToMemberList();
         });
@@ -107,7 +107,7 @@ public class PhoneBookFragment extends BaseFragment
                 virtualLayoutManager.findFirstCompletelyVisibleItemPosition();
             }
         });
-        mSideBar.setOnSelectFinishListener(new WaveSideBarView.OnSelectFinishListener() {
+        mSideBar.setOnSelectFinishListener(new WaveSideBarView.OnFinishSelectListener() {
             @Override
             public void onFinishSelect(boolean isSelected) {
 
@@ -127,7 +127,7 @@ public class PhoneBookFragment extends BaseFragment
         // Scrolls to the first entry whose initial matches; does nothing if no entry has that
         // letter.
         for (int i = 0; i < phoneBookList.size(); i++) {
-            if (TextUtils.equals(PinyinUtils.getInitial(phoneBookList.get(i).getCustomerName()), mCurrentChar)) {
+            if (TextUtils.equals(LetterUtils.getIndexLetter(phoneBookList.get(i).getCustomerName()), mCurrentChar)) {
                 mRecyclerview.smoothScrollToPosition(i);
                 return;
             }
@@ -178,7 +178,7 @@ public class PhoneBookFragment extends BaseFragment
             }
         } else {
             if (!hasLoaded) {
-                showContentView();
+                restoreContentView();
                 hasLoaded = true;
             } else {
                 tvNoMember.setVisibility(View.GONE);
@@ -196,7 +196,7 @@ public class PhoneBookFragment extends BaseFragment
         }
 
         confirmDialog.setMessage(String.format(mConfirmCallMessage, phone));
-        confirmDialog.setOnConfirmListener((dialog, which) -> {
+        confirmDialog.setPositiveListener((dialog, which) -> {
             onCallConfirmed(phone, dialog, which);
         });
         confirmDialog.show(getChildFragmentManager(), confirmDialog.getTag());
@@ -208,7 +208,7 @@ public class PhoneBookFragment extends BaseFragment
 
     @Override
     public String getKeyWord() {
-        return EditTextUtils.getText(etSearch);
+        return EditTextUtils.getTrimmedText(etSearch);
     }
 
     @Override

@@ -5,10 +5,10 @@ import dagger.android.AndroidInjector;
 public abstract class PhoneBookFragmentModule {
 
     /**
-     * Dagger injector for PhoneBookFragment, built through BaseBuilder.
+     * Dagger injector for PhoneBookFragment, built through BuilderBase.
      */
     public interface Builder extends AndroidInjector<PhoneBookFragment> {
-        abstract class BaseBuilder extends AndroidInjector.Builder<PhoneBookFragment> {
+        abstract class BuilderBase extends AndroidInjector.Builder<PhoneBookFragment> {
         }
     }
 

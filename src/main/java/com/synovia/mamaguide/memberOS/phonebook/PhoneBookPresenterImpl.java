@@ -7,7 +7,7 @@ import com.synovia.mamaguide.data.SharedPrefsHelper;
 import com.synovia.mamaguide.data.bean.PhoneBookListBean;
 import com.synovia.mamaguide.data.bean.UserBean;
 import com.synovia.mamaguide.presenter.RequestCallback;
-import com.synovia.mamaguide.util.PinyinUtils;
+import com.synovia.mamaguide.util.LetterUtils;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -53,8 +53,8 @@ public class PhoneBookPresenterImpl extends BasePresenter<PhoneBookContract.Phon
             private int compareByInitial(PhoneBookListBean.ListDataBean a, PhoneBookListBean.ListDataBean b) {
                 // Throws on an empty initial; comparison is case-insensitive on the first
                 // character only.
-                String aStr = PinyinUtils.getInitial(a.getCustomerName()).substring(0, 1).toLowerCase();
-                String bStr = PinyinUtils.getInitial(b.getCustomerName()).substring(0, 1).toLowerCase();
+                String aStr = LetterUtils.getIndexLetter(a.getCustomerName()).substring(0, 1).toLowerCase();
+                String bStr = LetterUtils.getIndexLetter(b.getCustomerName()).substring(0, 1).toLowerCase();
                 // Entries with the same first letter compare equal, keeping their order from the
                 // server since the list sort is stable.
                 int res = aStr.compareTo(bStr);
@@ -68,7 +68,7 @@ public class PhoneBookPresenterImpl extends BasePresenter<PhoneBookContract.Phon
                 return res;
             }
         };
-        getRepository().getPhoneBook(requestParams).subscribe(mCallback);
+        getDataManager().getPhoneBook(requestParams).subscribe(mCallback);
     }
 
     /**

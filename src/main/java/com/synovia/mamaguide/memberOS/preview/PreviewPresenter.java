@@ -1,19 +1,20 @@
 package com.synovia.mamaguide.memberOS.preview;
 
-import a.a.o;
-import a.a.s;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
-import android.provider.MediaStore;
 
 import com.synovia.common.util.AndroidUtils;
+import com.synovia.mamaguide.dialog.download.AlbumUtils;
 import com.synovia.mamaguide.base.BasePresenter;
 import com.synovia.mamaguide.presenter.RequestCallback;
 import com.synovia.mamaguide.data.DataRepository;
 
 import java.io.File;
+import java.io.IOException;
 
 public class PreviewPresenter extends BasePresenter<PreviewContract.View> implements PreviewContract.Presenter {
 
@@ -25,23 +26,26 @@ public class PreviewPresenter extends BasePresenter<PreviewContract.View> implem
     public void savePictureToAlbum(String url) {
         // Creates the target file first, then downloads into it; any failure in either step
         // reaches onError and the failure toast.
-        o.c(() -> createImageFile())
-                .d(file -> downloadToFile(url, file))
-                .a(new RequestCallback<File>(this) {
+        Single.fromCallable(() -> createImageFile())
+                .flatMap(file -> downloadToFile(url, file))
+                // The download finishes on the io thread; the toast and loading state are views.
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RequestCallback<File>(this) {
                     @Override
                     public void onSuccess(File file) {
                         super.onSuccess(file);
+                        // After a successful download the file is registered with MediaStore, as a
+                        // JPEG like the ".jpg" name from createImageFile, and a scan broadcast is
+                        // sent so the gallery lists it.
+                        Uri uri;
+                        try {
+                            uri = AlbumUtils.insertImage(getView().getContext(), file);
+                        } catch (IOException e) {
+                            onError(e);
+                            return;
+                        }
                         getView().showToast("图片保存到相册成功");
-                        // After a successful download the file is registered with MediaStore and a
-                        // scan broadcast is sent so the gallery lists it.
                         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                        ContentValues values = new ContentValues();
-                        values.put(MediaStore.Images.ImageColumns.DATA, file.getAbsolutePath());
-                        // The MIME type is always recorded as JPEG, matching the ".jpg" name from
-                        // createImageFile.
-                        values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpeg");
-                        Uri uri = getView().getContext().getContentResolver().
-                                insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                         // The broadcast carries the content URI returned by insert; if insert
                         // returns null the intent has no data.
                         intent.setData(uri);
@@ -73,7 +77,7 @@ public class PreviewPresenter extends BasePresenter<PreviewContract.View> implem
     /**
      * The false flag is passed through to downloadFile unchanged.
      */
-    private s downloadToFile(String url, File file) {
-        return getDataRepository().downloadFile(url, file, false);
+    private SingleSource<File> downloadToFile(String url, File file) {
+        return getDataManager().downloadFile(url, file, false);
     }
 }

@@ -79,7 +79,7 @@ public class RecordFragment extends BaseFragment implements RecordContract.View 
 
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
-        setEmptyView(recyclerview, R.string.temporarily_no_data);
+        setEmptyText(recyclerview, R.string.temporarily_no_data);
         // Enables a refresh-layout option before the list is wired up.
         mRefreshLayout.setEnableLoadMore(true);
         recyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -90,7 +90,7 @@ public class RecordFragment extends BaseFragment implements RecordContract.View 
     }
 
     @Override
-    protected MvpPresenter createPresenter() {
+    protected MvpPresenter getPresenter() {
         return presenter;
     }
 
@@ -111,8 +111,8 @@ public class RecordFragment extends BaseFragment implements RecordContract.View 
     }
 
     @Override
-    protected void onLoadMore(RefreshLayout refreshLayout, int pageIndex) {
-        super.onLoadMore(refreshLayout, pageIndex);
+    protected void loadPage(RefreshLayout refreshLayout, int pageIndex) {
+        super.loadPage(refreshLayout, pageIndex);
         loadRecords(pageIndex);
     }
 
@@ -220,7 +220,7 @@ public class RecordFragment extends BaseFragment implements RecordContract.View 
 
     @Override
     public void finishLoad(int pageIndex) {
-        finishLoading(pageIndex);
+        setTotalItemCount(pageIndex);
     }
 
     @Override
@@ -228,9 +228,9 @@ public class RecordFragment extends BaseFragment implements RecordContract.View 
         listAdapter.setOrders(orders);
         // Shows the empty view on a null or empty list, since getItemCount treats null as zero.
         if (listAdapter.getItemCount() == 0) {
-            showEmpty();
+            showEmptyView();
         } else {
-            showContent();
+            restoreContentView();
         }
     }
 }

@@ -99,7 +99,7 @@ public class RecordListAdapter extends BaseRecyclerViewAdapter {
     }
 
     @Override
-    public LayoutHelper createLayoutHelper() {
+    public LayoutHelper onCreateLayoutHelper() {
         return null;
     }
 
@@ -176,7 +176,7 @@ public class RecordListAdapter extends BaseRecyclerViewAdapter {
         }
 
         @Override
-        public LayoutHelper createLayoutHelper() {
+        public LayoutHelper onCreateLayoutHelper() {
             return null;
         }
 

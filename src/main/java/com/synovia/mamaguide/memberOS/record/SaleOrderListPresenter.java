@@ -18,7 +18,7 @@ import java.util.Map;
  * Loads one page of sale or refund orders for the logged-in guider within the view's date range.
  * initParams must run before either load, because currentUser is only set there.
  */
-public class SaleOrderListPresenter extends BasePresenter<RecordContract.RecordView> implements RecordContract.RecordPresenter {
+public class SaleOrderListPresenter extends BasePresenter<RecordContract.View> implements RecordContract.Presenter {
     /**
      * Reused by every request and cleared first, so no key from an earlier call carries over.
      */
@@ -44,7 +44,7 @@ public class SaleOrderListPresenter extends BasePresenter<RecordContract.RecordV
         requestParams.put("pageNo", pageNo);
         requestParams.put("shopId", currentUser.getUser().getShopId());
         requestParams.put("guiderId", currentUser.getUser().getUserId());
-        getDataManager().getSaleOrders(requestParams).a(new RequestCallback(this) {
+        getDataManager().getSaleOrders(requestParams).subscribe(new RequestCallback(this) {
             @Override
             public void onSuccess(Object obj) {
                 onOrdersLoaded((SaleOrdersBean) obj);
@@ -70,7 +70,7 @@ public class SaleOrderListPresenter extends BasePresenter<RecordContract.RecordV
         requestParams.put("shopId", currentUser.getUser().getShopId());
         requestParams.put("guiderId", currentUser.getUser().getUserId());
 
-        getDataManager().getSaleOrdersPage(requestParams).a(new RequestCallback(this) {
+        getDataManager().getSaleOrdersPage(requestParams).subscribe(new RequestCallback(this) {
             @Override
             public void onSuccess(Object data) {
                 onOrdersLoaded((SaleOrdersBean) data);

@@ -17,7 +17,7 @@ public class RemindPresenterImpl extends BasePresenter<RemindContract.RemindView
 
     @Override
     public void queryMembers(MemberListRequest request) {
-        getDataManager().getMembers(request, RemindPresenterImpl::consumePageNo).a(new RequestCallback(this) {
+        getDataManager().getMembers(request, RemindPresenterImpl::consumePageNo).subscribe(new RequestCallback(this) {
             @Override
             public void onSuccess(Object obj) {
                 onMembersLoaded((MemberBean) obj);
@@ -38,7 +38,7 @@ public class RemindPresenterImpl extends BasePresenter<RemindContract.RemindView
 
     @Override
     public void saveRemind(NewAddRemindRequest request) {
-        getDataManager().addRemind(request).a(new RequestCallback(this) {
+        getDataManager().addRemind(request).subscribe(new RequestCallback(this) {
             @Override
             public void onComplete() {
                 // Feedback and closing happen on completion, after the base callback's own

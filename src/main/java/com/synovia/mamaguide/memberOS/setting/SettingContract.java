@@ -1,12 +1,13 @@
 package com.synovia.mamaguide.memberOS.setting;
 
+import com.synovia.mamaguide.base.BaseView;
 import com.synovia.mamaguide.base.MvpPresenter;
 
 /**
- * Actions that the settings screen hands to its presenter. The view type is Object.
+ * Actions that the settings screen hands to its presenter. The view is a plain BaseView.
  */
 interface SettingContract {
-    interface Presenter extends MvpPresenter<Object> {
+    interface Presenter extends MvpPresenter<BaseView> {
         /**
          * logout
          */

@@ -49,10 +49,9 @@ public class SettingFragment extends BaseFragment {
     }
 
     /**
-     * The id list is empty, so the binding class decides which views reach this method. It wires
-     * all four buttons.
+     * The binding class wires all four buttons to this method.
      */
-    @OnClick
+    @OnClick({R.id.btn_modify_pwd, R.id.btn_service_agreement, R.id.btn_privacy_policy, R.id.btn_logout})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_modify_pwd:

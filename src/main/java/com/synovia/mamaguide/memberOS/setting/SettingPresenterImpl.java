@@ -2,6 +2,7 @@ package com.synovia.mamaguide.memberOS.setting;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.synovia.mamaguide.base.BasePresenter;
+import com.synovia.mamaguide.base.BaseView;
 import com.synovia.mamaguide.data.DataRepository;
 import com.synovia.mamaguide.presenter.RequestCallback;
 import com.synovia.mamaguide.util.MemberCalcUtils;
@@ -10,7 +11,7 @@ import com.synovia.mamaguide.util.MemberCalcUtils;
  * Handles the settings actions. The two document links open the same webview route and differ only
  * in the "url" extra.
  */
-final class SettingPresenterImpl extends BasePresenter<Object> implements SettingContract.Presenter {
+final class SettingPresenterImpl extends BasePresenter<BaseView> implements SettingContract.Presenter {
 
     public SettingPresenterImpl(DataRepository dataManager) {
         super(dataManager);
@@ -19,11 +20,11 @@ final class SettingPresenterImpl extends BasePresenter<Object> implements Settin
     @Override
     public void logout() {
         getDataManager().logout()
-                .a(new RequestCallback(this) {
+                .subscribe(new RequestCallback(this) {
                     @Override
-                    public void onFinish() {
-                        super.onFinish();
-                        // Comes after super.onFinish() so the callback's own finish handling is
+                    public void onComplete() {
+                        super.onComplete();
+                        // Comes after super.onComplete() so the callback's own finish handling is
                         // done first.
                         MemberCalcUtils.onLogout();
                     }

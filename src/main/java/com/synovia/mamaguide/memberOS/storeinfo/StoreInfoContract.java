@@ -1,12 +1,13 @@
 package com.synovia.mamaguide.memberOS.storeinfo;
 
+import com.synovia.mamaguide.base.BaseView;
 import com.synovia.mamaguide.base.MvpPresenter;
 
 /**
- * The presenter takes Object as its view type, so no view callbacks are defined for this screen.
+ * The presenter takes a plain BaseView, so no view callbacks are defined for this screen.
  */
 interface StoreInfoContract {
-    interface StoreInfoPresenter extends MvpPresenter<Object> {
+    interface StoreInfoPresenter extends MvpPresenter<BaseView> {
 
     }
 }

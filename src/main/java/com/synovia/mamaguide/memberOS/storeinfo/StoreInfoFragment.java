@@ -15,7 +15,7 @@ import com.synovia.mamaguide.util.MemberCalcUtils;
 public class StoreInfoFragment extends BaseFragment {
 
     /**
-     * Left null unless StoreInfoPresenterInjector runs first; providePresenter hands back whatever
+     * Left null unless StoreInfoPresenterInjector runs first; getPresenter hands back whatever
      * is here.
      */
     StoreInfoContract.StoreInfoPresenter presenter;
@@ -40,13 +40,13 @@ public class StoreInfoFragment extends BaseFragment {
     }
 
     @Override
-    protected void onViewReady(@Nullable Bundle savedInstanceState) {
-        super.onViewReady(savedInstanceState);
+    protected void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
 
     }
 
     @Override
-    protected MvpPresenter providePresenter() {
+    protected MvpPresenter getPresenter() {
         return presenter;
     }
 

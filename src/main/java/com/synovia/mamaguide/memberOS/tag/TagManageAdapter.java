@@ -43,7 +43,7 @@ public class TagManageAdapter extends BaseRecyclerAdapter<TagManageBean.ListData
     }
 
     public void bindItem(@NonNull ViewHolder holder, int position) {
-        applyItemLayout(holder.itemView, position);
+        bindItemClick(holder.itemView, position);
         TagManageBean.ListDataBean bean = getData().get(position);
         // Both selected and checked are set so the look and the checked state stay in step when
         // views are recycled.

@@ -49,14 +49,14 @@ public class TagManageFragment extends BaseFragment implements TagManageContract
     }
 
     @Override
-    protected void onViewReady(@Nullable Bundle savedInstanceState) {
-        super.onViewReady(savedInstanceState);
+    protected void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         // Tags load only after the view is ready, so the adapter exists when showTags arrives.
         presenter.loadTags();
     }
 
     @Override
-    protected MvpPresenter providePresenter() {
+    protected MvpPresenter getPresenter() {
         return presenter;
     }
 

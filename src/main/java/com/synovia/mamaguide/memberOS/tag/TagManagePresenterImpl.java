@@ -20,7 +20,7 @@ final class TagManagePresenterImpl extends BasePresenter<TagManageContract.TagMa
         setTagRequest.setMemberIds(memberIds);
         setTagRequest.setLabelIds(labelIds);
         // The result goes back only in onComplete, so a failed request leaves the screen open.
-        getRepository().setTag(setTagRequest).subscribe(new RequestCallback(this) {
+        getDataManager().setTag(setTagRequest).subscribe(new RequestCallback(this) {
             @Override
             public void onComplete() {
                 super.onComplete();
@@ -32,7 +32,7 @@ final class TagManagePresenterImpl extends BasePresenter<TagManageContract.TagMa
     @Override
     public void loadTags() {
         // The unchecked cast relies on the repository sending a list of ListDataBean.
-        getRepository().getTags(null).subscribe(new RequestCallback(this) {
+        getDataManager().getTags(null).subscribe(new RequestCallback(this) {
             @Override
             public void onSuccess(Object data) {
                 onTagsLoaded((List<TagManageBean.ListDataBean>) data);

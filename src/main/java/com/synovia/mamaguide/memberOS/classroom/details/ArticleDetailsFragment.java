@@ -83,7 +83,7 @@ public class ArticleDetailsFragment extends BaseFragment implements ArticleDetai
         tvTitle.setText(title);
         // created is passed to DateUtils2 as a long timestamp.
         tvTime.setText(DateUtils2.formatTime(created, DateUtils2.TIME_PATTERN));
-        ImageLoader.getRequests(mContext).load(imgUrl).applyImageOptions().into(ivLogo);
+        ImageLoader.getRequests(mContext).load(imgUrl).centerInside().into(ivLogo);
         mWVHtmlContent.setScrollBarStyle(android.view.View.SCROLLBARS_OUTSIDE_OVERLAY);
         mWVHtmlContent.getSettings().setSupportZoom(false);
         mWVHtmlContent.loadData(html, "text/html", "UTF-8");

@@ -18,7 +18,7 @@ public class ArticleDetailsPresenterImpl extends BasePresenter<ArticleDetailsCon
     @Override
     public void loadArticle(String id) {
         getDataManager().getArticleDetails(id)
-                .a(new RequestCallback<ArticleDetailsBean>(this) {
+                .subscribe(new RequestCallback<ArticleDetailsBean>(this) {
                     @Override
                     public void onSuccess(ArticleDetailsBean articleDetailsBean) {
                         super.onSuccess(articleDetailsBean);
@@ -32,7 +32,7 @@ public class ArticleDetailsPresenterImpl extends BasePresenter<ArticleDetailsCon
     public void loadBanner(String id) {
         // Two requests run in sequence: banner details first, then the article whose id is the
         // banner's skipAddr.
-        getDataManager().getBannerDetails(id).a(new RequestCallback<BannerDetailsBean>(this) {
+        getDataManager().getBannerDetails(id).subscribe(new RequestCallback<BannerDetailsBean>(this) {
             @Override
             public void onSuccess(BannerDetailsBean bannerDetailsBean) {
                 super.onSuccess(bannerDetailsBean);

@@ -78,7 +78,7 @@ public class ClassroomListFragment extends BaseFragment implements ArticleListAd
         });
 
         // The adapter reports a position in articleList.
-        articleListAdapter.setOnItemClickListener(integer -> openArticle(integer));
+        articleListAdapter.setOnItemClickListener(integer -> openArticle((Integer) integer));
     }
 
     private void openArticle(Integer integer) {

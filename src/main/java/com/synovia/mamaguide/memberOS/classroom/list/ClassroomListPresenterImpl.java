@@ -29,7 +29,7 @@ public class ClassroomListPresenterImpl extends BasePresenter<ClassroomListContr
         params.put("pageNo", pageNo);
         params.put("articleCategoryId", articleCategoryId);
         getDataManager().getArticles(params)
-                .a(new RequestCallback<ArticleListBean>(this) {
+                .subscribe(new RequestCallback<ArticleListBean>(this) {
                     @Override
                     public void onSuccess(ArticleListBean listDataBeans) {
                         super.onSuccess(listDataBeans);

@@ -121,7 +121,7 @@ public class MaterialListAdapter extends BaseRecyclerViewAdapter {
             public void onClick(View v) {
                 // The toggle's own label holds the state: "展开" expands to 100 lines, anything else
                 // collapses to 2. Changing the label text breaks this check.
-                if (TextUtils.equals(EditTextUtils.getText(holder.tvItemMaterialShowClick), "展开")) {
+                if (TextUtils.equals(EditTextUtils.getTrimmedText(holder.tvItemMaterialShowClick), "展开")) {
                     holder.tvItemMaterialContent.setMaxLines(100);
                     holder.tvItemMaterialShowClick.setText("收起");
                 } else {
@@ -136,7 +136,7 @@ public class MaterialListAdapter extends BaseRecyclerViewAdapter {
                 super.onDisplayImage(gridView, imageView, position, dataList);
                 String imgUrl = dataList.get(position);
                 ((GridImageView) imageView).setOverlay(null);
-                ImageLoader.with(gridView.getContext()).load(imgUrl).into(imageView);
+                ImageLoader.getRequests(gridView.getContext()).load(imgUrl).into(imageView);
             }
 
             @Override

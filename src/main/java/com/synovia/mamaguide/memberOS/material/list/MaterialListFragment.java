@@ -16,7 +16,7 @@ import com.synovia.mamaguide.R;
 import com.synovia.mamaguide.base.BaseFragment;
 import com.synovia.mamaguide.base.MvpPresenter;
 import com.synovia.mamaguide.data.bean.work.MaterialListBean;
-import com.synovia.mamaguide.dialog.download.DownloadImage;
+import com.synovia.mamaguide.dialog.download.DownloadItem;
 import com.synovia.mamaguide.dialog.download.DownloadImgDialogFragment;
 import com.synovia.mamaguide.dialog.materiashare.MateriaShareDialogFragment;
 import com.synovia.share.ShareCallback;
@@ -27,13 +27,13 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
-public class MaterialListFragment extends BaseFragment implements DownloadImgDialogFragment.DownloadListener,
+public class MaterialListFragment extends BaseFragment implements DownloadImgDialogFragment.DownloadResultListener,
         MateriaShareDialogFragment.OnShareClickListener, MaterialListAdapter.ShareListener,
         MaterialListContract.MaterialListView {
 
-    @BindView
+    @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
-    @BindString
+    @BindString(R.string.active_material)
     String activeMaterial;
 
     String title;
@@ -46,7 +46,7 @@ public class MaterialListFragment extends BaseFragment implements DownloadImgDia
 
     private MaterialListAdapter adapter;
     private MateriaShareDialogFragment shareDialog;
-    private List<DownloadImage> downloadItems;
+    private List<DownloadItem> downloadItems;
     private int selectedPosition;
     private DownloadImgDialogFragment downloadDialog;
     private ShareManager shareHelper;
@@ -56,9 +56,9 @@ public class MaterialListFragment extends BaseFragment implements DownloadImgDia
         // The empty view and the request type both hinge on whether the routed title equals the
         // bound active_material string, so the two must stay in step with loadMaterials.
         if (TextUtils.equals(title, activeMaterial)) {
-            setEmptyView(recyclerview, R.string.no_activity_material, R.drawable.ic_no_activity_material);
+            setEmptyTextAndIcon(recyclerview, R.string.no_activity_material, R.drawable.ic_no_activity_material);
         } else {
-            setEmptyView(recyclerview, R.string.no_goods_material, R.drawable.ic_no_goods_material);
+            setEmptyTextAndIcon(recyclerview, R.string.no_goods_material, R.drawable.ic_no_goods_material);
         }
 
         getRefreshLayout().setEnableLoadMore(true);
@@ -81,8 +81,8 @@ public class MaterialListFragment extends BaseFragment implements DownloadImgDia
     }
 
     @Override
-    protected void onLoadMore(RefreshLayout refreshLayout, int pageNumber) {
-        super.onLoadMore(refreshLayout, pageNumber);
+    protected void loadPage(RefreshLayout refreshLayout, int pageNumber) {
+        super.loadPage(refreshLayout, pageNumber);
         loadMaterials(pageNumber);
     }
 
@@ -99,7 +99,7 @@ public class MaterialListFragment extends BaseFragment implements DownloadImgDia
     }
 
     @Override
-    protected MvpPresenter createPresenter() {
+    protected MvpPresenter getPresenter() {
         return presenter;
     }
 
@@ -113,13 +113,13 @@ public class MaterialListFragment extends BaseFragment implements DownloadImgDia
                 .withString("download_list_json",
                         gson.toJson(((MaterialListBean.ListDataBean) adapter.getItems().get(position)).getImageList()))
                 .navigation();
-        downloadDialog.setDownloadListener(this);
+        downloadDialog.setListener(this);
         downloadDialog.show(getChildFragmentManager(), downloadDialog.getTag());
     }
 
     @Override
     public void setTotalCount(int totalCount) {
-        updateTotalCount(totalCount);
+        setTotalItemCount(totalCount);
     }
 
     @Override
@@ -127,9 +127,9 @@ public class MaterialListFragment extends BaseFragment implements DownloadImgDia
         adapter.setItems(materials);
         // The count is checked after setItems, so an empty first page shows the empty view.
         if (adapter.getItemCount() == 0) {
-            showEmpty();
+            showEmptyView();
         } else {
-            showContent();
+            restoreContentView();
         }
     }
 
@@ -139,7 +139,7 @@ public class MaterialListFragment extends BaseFragment implements DownloadImgDia
     }
 
     @Override
-    public void shareToMoments() {
+    public void onShareClick() {
         // The share manager is made once, on first use, and reused for later shares.
         if (shareHelper == null) {
             shareHelper = new ShareManager(getActivity());
@@ -151,24 +151,24 @@ public class MaterialListFragment extends BaseFragment implements DownloadImgDia
         shareContent.setUrl("http://cdn.sharehost.example/AppPage/share/index.html");
         // Only the first downloaded image is shared, so downloadItems must hold at least one entry
         // by this point.
-        shareContent.setImageFile(downloadItems.get(0).getImageFile());
+        shareContent.setImageFile(downloadItems.get(0).getLocalFile());
         shareContent.setThumbnail(BitmapFactory.decodeResource(getActivity().getResources(), R.drawable.icon_logo));
         shareHelper.share(SharePlatform.WEIXIN_MONMENTS, shareContent, new ShareCallback() {
             @Override
             public void onResult(boolean isSuccess, SharePlatform platform) {
                 if (isSuccess) {
-                    MaterialListFragment.this.showToast(R.string.share_success);
+                    MaterialListFragment.this.showToastRes(R.string.share_success);
                 }
             }
         });
-        // shareDialog is only set in showShareDialog, so this relies on that having run before a
+        // shareDialog is only set in onSuccess, so this relies on that having run before a
         // share click.
         shareDialog.dismiss();
     }
 
     @Override
-    public void showShareDialog(List<DownloadImage> downloadItems) {
-        // Keeps the downloaded images for shareToMoments, then swaps the download dialog for the
+    public void onSuccess(List<DownloadItem> downloadItems) {
+        // Keeps the downloaded images for onShareClick, then swaps the download dialog for the
         // share dialog.
         this.downloadItems = downloadItems;
         downloadDialog.dismiss();
@@ -178,7 +178,7 @@ public class MaterialListFragment extends BaseFragment implements DownloadImgDia
                     .getInstance()
                     .build("/fragment/com/synovia/mamaguide/member/material/share/dialog")
                     .navigation();
-            shareDialog.setOnShareClickListener(this);
+            shareDialog.setShareListener(this);
         }
         // The item text goes to the clipboard before the dialog shows.
         com.synovia.common.util.AndroidUtils.copyToClipboard(mContext, "微信分享",
@@ -187,7 +187,7 @@ public class MaterialListFragment extends BaseFragment implements DownloadImgDia
     }
 
     @Override
-    public void dismissDownloadDialog() {
+    public void onError() {
         downloadDialog.dismiss();
     }
 

@@ -3,7 +3,7 @@ package com.synovia.mamaguide.memberOS.material.list;
 import com.synovia.mamaguide.base.BasePresenter;
 import com.synovia.mamaguide.data.DataRepository;
 import com.synovia.mamaguide.data.bean.work.MaterialListBean;
-import com.synovia.mamaguide.network.BaseObserver;
+import com.synovia.mamaguide.presenter.RequestCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,7 +48,7 @@ public class MaterialListPresenterImpl extends BasePresenter<MaterialListContrac
         if ((int) (params.get("typeId")) == 0){
             params.remove("typeId");
         }
-        getDataRepository().getMaterials(params).subscribe(new BaseObserver<MaterialListBean>(this) {
+        getDataManager().getMaterials(params).subscribe(new RequestCallback<MaterialListBean>(this) {
             @Override
             public void onSuccess(MaterialListBean bean) {
                 super.onSuccess(bean);

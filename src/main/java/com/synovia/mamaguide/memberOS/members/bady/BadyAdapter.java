@@ -15,7 +15,7 @@ import android.widget.RadioGroup;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.vlayout.b_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.synovia.mamaguide.R;
 import com.synovia.mamaguide.base.BaseRecyclerViewAdapter;
 import com.synovia.mamaguide.base.BaseViewHolder;
@@ -52,7 +52,7 @@ public class BadyAdapter extends BaseRecyclerViewAdapter {
     }
 
     @Override
-    public b_2 ba() {
+    public LayoutHelper onCreateLayoutHelper() {
         return null;
     }
 
