@@ -7,6 +7,7 @@ import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
 import android.content.Context;
+import android.support.v4.app.FragmentManager;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
@@ -32,7 +33,15 @@ import com.synovia.mamaguide.data.local.DataSource;
 import com.synovia.mamaguide.data.memory.MemoryCacheRepository;
 import com.synovia.mamaguide.data.memory.MemoryCacheRepositoryFactory;
 import com.synovia.mamaguide.dialog.common.AlertDialogFragment;
+import com.synovia.mamaguide.dialog.common.WebviewClickDialogFragment;
+import com.synovia.mamaguide.dialog.download.DownloadImgDialogFragment;
+import com.synovia.mamaguide.dialog.download.DownloadImgFragmentInjector;
+import com.synovia.mamaguide.dialog.download.DownloadPresenterImpl_Factory;
+import com.synovia.mamaguide.dialog.materiashare.MateriaShareDialogFragment;
 import com.synovia.mamaguide.dialog.picture.PictureDialogFragment;
+import com.synovia.mamaguide.dialog.region.RegionPresenterInjector;
+import com.synovia.mamaguide.dialog.region.RegionSelectorDialogFragment;
+import com.synovia.mamaguide.dialog.region.RegionSelectorPresenter_Factory;
 import com.synovia.mamaguide.dialog.selectionbottom.SelectionBottomDialogFragment;
 import com.synovia.mamaguide.dialog.upload.UploadDialogFragment;
 import com.synovia.mamaguide.dialog.upload.UploadDialogFragmentInjector;
@@ -47,6 +56,36 @@ import com.synovia.mamaguide.memberOS.alllog.AllLogFragment;
 import com.synovia.mamaguide.memberOS.alllog.AllLogFragmentInjector;
 import com.synovia.mamaguide.memberOS.alllog.AllLogFragmentModule;
 import com.synovia.mamaguide.memberOS.alllog.AllLogPresenterFactory;
+import com.synovia.mamaguide.memberOS.chooseguider.ChooseGuiderActivity;
+import com.synovia.mamaguide.memberOS.chooseguider.ChooseGuiderContract;
+import com.synovia.mamaguide.memberOS.chooseguider.ChooseGuiderFragment;
+import com.synovia.mamaguide.memberOS.chooseguider.ChooseGuiderFragmentInjector;
+import com.synovia.mamaguide.memberOS.chooseguider.ChooseGuiderModule;
+import com.synovia.mamaguide.memberOS.chooseguider.ChooseGuiderPresenter_Factory;
+import com.synovia.mamaguide.memberOS.classroom.ClassroomActivity;
+import com.synovia.mamaguide.memberOS.classroom.ClassroomContract;
+import com.synovia.mamaguide.memberOS.classroom.ClassroomFragment;
+import com.synovia.mamaguide.memberOS.classroom.ClassroomFragmentInjector;
+import com.synovia.mamaguide.memberOS.classroom.ClassroomFragmentModule;
+import com.synovia.mamaguide.memberOS.classroom.ClassroomListFragmentModule;
+import com.synovia.mamaguide.memberOS.classroom.ClassroomPresenterFactory;
+import com.synovia.mamaguide.memberOS.classroom.adapter.BannerAdapter;
+import com.synovia.mamaguide.memberOS.classroom.details.ArticleDetailsActivity;
+import com.synovia.mamaguide.memberOS.classroom.details.ArticleDetailsContract;
+import com.synovia.mamaguide.memberOS.classroom.details.ArticleDetailsFragment;
+import com.synovia.mamaguide.memberOS.classroom.details.ArticleDetailsModule;
+import com.synovia.mamaguide.memberOS.classroom.details.ArticleDetailsPresenterBinder;
+import com.synovia.mamaguide.memberOS.classroom.details.ArticleDetailsPresenterFactory;
+import com.synovia.mamaguide.memberOS.classroom.list.ClassroomListContract;
+import com.synovia.mamaguide.memberOS.classroom.list.ClassroomListFragment;
+import com.synovia.mamaguide.memberOS.classroom.list.ClassroomListFragmentInjector;
+import com.synovia.mamaguide.memberOS.classroom.list.ClassroomListPresenterFactory;
+import com.synovia.mamaguide.memberOS.describe.DescribeActivity;
+import com.synovia.mamaguide.memberOS.describe.DescribeContract;
+import com.synovia.mamaguide.memberOS.describe.DescribeFragment;
+import com.synovia.mamaguide.memberOS.describe.DescribeFragmentInjector;
+import com.synovia.mamaguide.memberOS.describe.DescribeFragmentModule;
+import com.synovia.mamaguide.memberOS.describe.DescribePresenter_Factory;
 import com.synovia.mamaguide.memberOS.download.DownloadApkService;
 import com.synovia.mamaguide.memberOS.error.ErrorReportActivity;
 import com.synovia.mamaguide.memberOS.error.ErrorReportContract;
@@ -125,6 +164,25 @@ import com.synovia.mamaguide.memberOS.main.work.card.WorkCardFragment;
 import com.synovia.mamaguide.memberOS.main.work.card.WorkCardFragmentInjector;
 import com.synovia.mamaguide.memberOS.main.work.card.WorkCardPresenter;
 import com.synovia.mamaguide.memberOS.main.work.card.WorkCardPresenterFactory;
+import com.synovia.mamaguide.memberOS.material.MaterialActivity;
+import com.synovia.mamaguide.memberOS.material.MaterialFragment;
+import com.synovia.mamaguide.memberOS.material.list.MaterialListFragment;
+import com.synovia.mamaguide.memberOS.memberDetail.MemberDetailActivity;
+import com.synovia.mamaguide.memberOS.memberDetail.MemberDetailFragment;
+import com.synovia.mamaguide.memberOS.memberDetail.MemberDetailFragmentInjector;
+import com.synovia.mamaguide.memberOS.memberDetail.MemberDetailFragmentModule;
+import com.synovia.mamaguide.memberOS.memberDetail.MemberDetailPresenterFactory;
+import com.synovia.mamaguide.memberOS.memberDynamic.MemberDynamicActivity;
+import com.synovia.mamaguide.memberOS.memberDynamic.MemberDynamicFragment;
+import com.synovia.mamaguide.memberOS.memberDynamic.MemberDynamicFragmentInjector;
+import com.synovia.mamaguide.memberOS.memberDynamic.MemberDynamicModule;
+import com.synovia.mamaguide.memberOS.memberDynamic.MemberDynamicPresenter_Factory;
+import com.synovia.mamaguide.memberOS.members.NewMembersActivity;
+import com.synovia.mamaguide.memberOS.members.NewMembersContract;
+import com.synovia.mamaguide.memberOS.members.NewMembersFragment;
+import com.synovia.mamaguide.memberOS.members.NewMembersFragmentModule;
+import com.synovia.mamaguide.memberOS.members.NewMembersPresenterInjector;
+import com.synovia.mamaguide.memberOS.members.NewMembersPresenter_Factory;
 import com.synovia.mamaguide.memberOS.modifypwd.ModifyPwdActivity;
 import com.synovia.mamaguide.memberOS.modifypwd.ModifyPwdFragment;
 import com.synovia.mamaguide.memberOS.modifypwd.ModifyPwdFragment_MembersInjector;
@@ -139,6 +197,14 @@ import com.synovia.mamaguide.memberOS.phonebook.PhoneBookPresenterInjector;
 import com.synovia.mamaguide.memberOS.playvideo.PlayVideoActivity;
 import com.synovia.mamaguide.memberOS.playvideo.PlayVideoFragment;
 import com.synovia.mamaguide.memberOS.playvideo.PlayVideoFragmentModule;
+import com.synovia.mamaguide.memberOS.preview.PreviewActivity;
+import com.synovia.mamaguide.memberOS.preview.PreviewActivityInjector;
+import com.synovia.mamaguide.memberOS.preview.PreviewFragment;
+import com.synovia.mamaguide.memberOS.preview.PreviewFragmentInjector;
+import com.synovia.mamaguide.memberOS.preview.PreviewFragmentManagerFactory;
+import com.synovia.mamaguide.memberOS.preview.PreviewFragmentModule;
+import com.synovia.mamaguide.memberOS.preview.PreviewPagerAdapter;
+import com.synovia.mamaguide.memberOS.preview.PreviewPresenter;
 import com.synovia.mamaguide.memberOS.record.RecordActivity;
 import com.synovia.mamaguide.memberOS.record.RecordFragment;
 import com.synovia.mamaguide.memberOS.remind.RemindActivity;
@@ -217,6 +283,8 @@ public final class MemberOsComponentImpl implements AppComponent {
 
     private Provider<PhoneBookActivityModule.Subcomponent.Builder> phoneBookActivityInjectorProvider;
 
+    private Provider<NewMembersActivityModule.Subcomponent.Builder> newMembersActivityInjectorProvider;
+
     private Provider<NewFollowActivityModule.Subcomponent.Builder> newFollowActivityInjectorProvider;
 
     private Provider<SettingActivityModule.Subcomponent.Builder> settingActivityInjectorProvider;
@@ -227,11 +295,23 @@ public final class MemberOsComponentImpl implements AppComponent {
 
     private Provider<RecordActivityModule.Subcomponent.Builder> recordActivityInjectorProvider;
 
+    private Provider<MaterialActivityModule.Subcomponent.Builder> materialActivityInjectorProvider;
+
+    private Provider<ClassroomActivityModule.Subcomponent.Builder> classroomActivityInjectorProvider;
+
+    private Provider<ChooseGuiderActivityModule.Subcomponent.Builder> chooseGuiderActivityInjectorProvider;
+
     private Provider<RemindActivityModule.Subcomponent.Builder> remindActivityInjectorProvider;
 
     private Provider<SearchActivityModule.Subcomponent.Builder> searchActivityInjectorProvider;
 
+    private Provider<PreviewActivityModule.Subcomponent.Builder> previewActivityInjectorProvider;
+
+    private Provider<DescribeActivityModule.Subcomponent.Builder> describeActivityInjectorProvider;
+
     private Provider<ErrorReportActivityModule.Subcomponent.Builder> errorReportActivityInjectorProvider;
+
+    private Provider<ArticleDetailsActivityModule.Subcomponent.Builder> articleDetailsActivityInjectorProvider;
 
     private Provider<PlayVideoActivityModule.Subcomponent.Builder> playVideoActivityInjectorProvider;
 
@@ -242,6 +322,8 @@ public final class MemberOsComponentImpl implements AppComponent {
     private Provider<PictureDialogModule.PictureDialogSubcomponent.PictureDialogSubcomponentBuilder> pictureDialogBuilderProvider;
 
     private Provider<UploadDialogModule.UploadDialogSubcomponent.UploadDialogSubcomponentBuilder> uploadDialogBuilderProvider;
+
+    private Provider<MateriaShareDialogModule.MateriaShareDialogSubcomponent.MateriaShareDialogSubcomponentBuilder> materiaShareDialogBuilderProvider;
 
     private Provider<SelectionBottomDialogModule.SelectionBottomDialogSubcomponent.SelectionBottomDialogSubcomponentBuilder> selectionBottomDialogBuilderProvider;
 
@@ -259,7 +341,17 @@ public final class MemberOsComponentImpl implements AppComponent {
 
     private Provider<HelpActivityModule.Subcomponent.Builder> helpActivityInjectorProvider;
 
+    private Provider<MemberDetailActivityModule.Subcomponent.Builder> memberDetailActivityInjectorProvider;
+
+    private Provider<MemberDynamicActivityModule.Subcomponent.Builder> memberDynamicActivityInjectorProvider;
+
     private Provider<TagManageActivityModule.Subcomponent.Builder> tagManageActivityInjectorProvider;
+
+    private Provider<RegionSelectorDialogModule.RegionSelectorDialogSubcomponent.RegionSelectorDialogSubcomponentBuilder> regionSelectorDialogBuilderProvider;
+
+    private Provider<WebviewClickDialogModule.WebviewClickDialogSubcomponent.WebviewClickDialogSubcomponentBuilder> webviewClickDialogBuilderProvider;
+
+    private Provider<DownloadImgDialogModule.DownloadImgDialogSubcomponent.DownloadImgDialogSubcomponentBuilder> downloadImgDialogBuilderProvider;
 
     private Provider<Application> applicationProvider;
 
@@ -344,6 +436,18 @@ public final class MemberOsComponentImpl implements AppComponent {
                 return new HelpActivitySubcomponentBuilder();
             }
         };
+        this.memberDetailActivityInjectorProvider = new Provider<MemberDetailActivityModule.Subcomponent.Builder>() {
+            @Override
+            public MemberDetailActivityModule.Subcomponent.Builder get() {
+                return new MemberDetailActivitySubcomponentBuilder();
+            }
+        };
+        this.memberDynamicActivityInjectorProvider = new Provider<MemberDynamicActivityModule.Subcomponent.Builder>() {
+            @Override
+            public MemberDynamicActivityModule.Subcomponent.Builder get() {
+                return new MemberDynamicActivitySubcomponentBuilderImpl();
+            }
+        };
         this.tagManageActivityInjectorProvider = new Provider<TagManageActivityModule.Subcomponent.Builder>() {
             @Override
             public TagManageActivityModule.Subcomponent.Builder get() {
@@ -372,6 +476,12 @@ public final class MemberOsComponentImpl implements AppComponent {
             @Override
             public PhoneBookActivityModule.Subcomponent.Builder get() {
                 return new PhoneBookActivityBuilder();
+            }
+        };
+        this.newMembersActivityInjectorProvider = new Provider<NewMembersActivityModule.Subcomponent.Builder>() {
+            @Override
+            public NewMembersActivityModule.Subcomponent.Builder get() {
+                return new NewMembersActivityBuilder();
             }
         };
         this.newFollowActivityInjectorProvider = new Provider<NewFollowActivityModule.Subcomponent.Builder>() {
@@ -404,6 +514,24 @@ public final class MemberOsComponentImpl implements AppComponent {
                 return new RecordActivitySubcomponentBuilder();
             }
         };
+        this.materialActivityInjectorProvider = new Provider<MaterialActivityModule.Subcomponent.Builder>() {
+            @Override
+            public MaterialActivityModule.Subcomponent.Builder get() {
+                return new MaterialActivitySubcomponentBuilder();
+            }
+        };
+        this.classroomActivityInjectorProvider = new Provider<ClassroomActivityModule.Subcomponent.Builder>() {
+            @Override
+            public ClassroomActivityModule.Subcomponent.Builder get() {
+                return new ClassroomActivitySubcomponentBuilder();
+            }
+        };
+        this.chooseGuiderActivityInjectorProvider = new Provider<ChooseGuiderActivityModule.Subcomponent.Builder>() {
+            @Override
+            public ChooseGuiderActivityModule.Subcomponent.Builder get() {
+                return new ChooseGuiderSubcomponentBuilder();
+            }
+        };
         this.remindActivityInjectorProvider = new Provider<RemindActivityModule.Subcomponent.Builder>() {
             @Override
             public RemindActivityModule.Subcomponent.Builder get() {
@@ -416,10 +544,28 @@ public final class MemberOsComponentImpl implements AppComponent {
                 return new SearchSubcomponentBuilder();
             }
         };
+        this.previewActivityInjectorProvider = new Provider<PreviewActivityModule.Subcomponent.Builder>() {
+            @Override
+            public PreviewActivityModule.Subcomponent.Builder get() {
+                return new PreviewActivitySubcomponentBuilder();
+            }
+        };
+        this.describeActivityInjectorProvider = new Provider<DescribeActivityModule.Subcomponent.Builder>() {
+            @Override
+            public DescribeActivityModule.Subcomponent.Builder get() {
+                return new DescribeActivitySubcomponentBuilder();
+            }
+        };
         this.errorReportActivityInjectorProvider = new Provider<ErrorReportActivityModule.Subcomponent.Builder>() {
             @Override
             public ErrorReportActivityModule.Subcomponent.Builder get() {
                 return new ErrorReportActivitySubcomponentBuilder();
+            }
+        };
+        this.articleDetailsActivityInjectorProvider = new Provider<ArticleDetailsActivityModule.Subcomponent.Builder>() {
+            @Override
+            public ArticleDetailsActivityModule.Subcomponent.Builder get() {
+                return new ArticleDetailsActivitySubcomponentBuilder();
             }
         };
         this.playVideoActivityInjectorProvider = new Provider<PlayVideoActivityModule.Subcomponent.Builder>() {
@@ -452,10 +598,34 @@ public final class MemberOsComponentImpl implements AppComponent {
                 return new UploadDialogFragmentSubcomponentBuilderImpl();
             }
         };
+        this.materiaShareDialogBuilderProvider = new Provider<MateriaShareDialogModule.MateriaShareDialogSubcomponent.MateriaShareDialogSubcomponentBuilder>() {
+            @Override
+            public MateriaShareDialogModule.MateriaShareDialogSubcomponent.MateriaShareDialogSubcomponentBuilder get() {
+                return new MateriaShareDialogFragmentSubcomponentBuilderImpl();
+            }
+        };
         this.selectionBottomDialogBuilderProvider = new Provider<SelectionBottomDialogModule.SelectionBottomDialogSubcomponent.SelectionBottomDialogSubcomponentBuilder>() {
             @Override
             public SelectionBottomDialogModule.SelectionBottomDialogSubcomponent.SelectionBottomDialogSubcomponentBuilder get() {
                 return new SelectionBottomSubcomponentBuilder();
+            }
+        };
+        this.regionSelectorDialogBuilderProvider = new Provider<RegionSelectorDialogModule.RegionSelectorDialogSubcomponent.RegionSelectorDialogSubcomponentBuilder>() {
+            @Override
+            public RegionSelectorDialogModule.RegionSelectorDialogSubcomponent.RegionSelectorDialogSubcomponentBuilder get() {
+                return new RegionSelectorSubcomponentBuilder();
+            }
+        };
+        this.webviewClickDialogBuilderProvider = new Provider<WebviewClickDialogModule.WebviewClickDialogSubcomponent.WebviewClickDialogSubcomponentBuilder>() {
+            @Override
+            public WebviewClickDialogModule.WebviewClickDialogSubcomponent.WebviewClickDialogSubcomponentBuilder get() {
+                return new WebviewClickSubcomponentBuilder();
+            }
+        };
+        this.downloadImgDialogBuilderProvider = new Provider<DownloadImgDialogModule.DownloadImgDialogSubcomponent.DownloadImgDialogSubcomponentBuilder>() {
+            @Override
+            public DownloadImgDialogModule.DownloadImgDialogSubcomponent.DownloadImgDialogSubcomponentBuilder get() {
+                return new DownloadImgSubcomponentBuilder();
             }
         };
         // The application given to the builder is wrapped as it is, so every get() returns that
@@ -494,10 +664,10 @@ public final class MemberOsComponentImpl implements AppComponent {
 
     private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>
         activityInjectorMap() {
-        // The expected size of 21 equals the number of put calls below. Keep the two in step when
+        // The expected size of 30 equals the number of put calls below. Keep the two in step when
         // adding or removing an Activity, so the map is sized to its real contents.
         return MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(
-        21).
+        30).
             put(MainActivity.class, (Provider) mainActivityInjectorProvider).
             put(LauncherActivity.class, (Provider) launcherActivityInjectorProvider).
             put(GuideActivity.class, (Provider) guideActivityInjectorProvider).
@@ -506,6 +676,11 @@ public final class MemberOsComponentImpl implements AppComponent {
                                 WebViewActivity.class, (Provider) webViewActivityInjectorProvider).
             put(LoginActivity.class, (Provider) loginActivityInjectorProvider).
             put(HelpActivity.class, (Provider) helpActivityInjectorProvider).
+            put(
+                                MemberDetailActivity.class, (Provider) memberDetailActivityInjectorProvider).
+            put(
+                                MemberDynamicActivity.class,
+                                (Provider) memberDynamicActivityInjectorProvider).
             put(TagManageActivity.class, (Provider) tagManageActivityInjectorProvider).
             put(AllLogActivity.class, (Provider) allLogActivityInjectorProvider).
             put(StoreInfoActivity.class, (Provider) storeInfoActivityInjectorProvider).
@@ -513,6 +688,8 @@ public final class MemberOsComponentImpl implements AppComponent {
                                 ModifyPwdActivity.class, (Provider) modifyPwdActivityInjectorProvider).
             put(
                                 PhoneBookActivity.class, (Provider) phoneBookActivityInjectorProvider).
+            put(
+                                NewMembersActivity.class, (Provider) newMembersActivityInjectorProvider).
             put(
                                 NewFollowActivity.class, (Provider) newFollowActivityInjectorProvider).
             put(
@@ -523,12 +700,26 @@ public final class MemberOsComponentImpl implements AppComponent {
             put(
                                 RecordActivity.class, (Provider) recordActivityInjectorProvider).
             put(
+                                MaterialActivity.class, (Provider) materialActivityInjectorProvider).
+            put(
+                                ClassroomActivity.class, (Provider) classroomActivityInjectorProvider).
+            put(
+                                ChooseGuiderActivity.class,
+                                (Provider) chooseGuiderActivityInjectorProvider).
+            put(
                                 RemindActivity.class, (Provider) remindActivityInjectorProvider).
             put(
                                 SearchActivity.class, (Provider) searchActivityInjectorProvider).
             put(
+                                PreviewActivity.class, (Provider) previewActivityInjectorProvider).
+            put(
+                                DescribeActivity.class, (Provider) describeActivityInjectorProvider).
+            put(
                                 ErrorReportActivity.class,
                                 (Provider) errorReportActivityInjectorProvider).
+            put(
+                                ArticleDetailsActivity.class,
+                                (Provider) articleDetailsActivityInjectorProvider).
             put(
                                 PlayVideoActivity.class, (Provider) playVideoActivityInjectorProvider).
             build();
@@ -579,18 +770,30 @@ public final class MemberOsComponentImpl implements AppComponent {
 
     private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
         supportFragmentInjectorMap() {
-        // The expected size of 4 equals the four dialog fragment entries below. Every injectable
+        // The expected size of 8 equals the eight dialog fragment entries below. Every injectable
         // support-library Fragment must appear here.
         return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(
-        4).
+        8).
             put(AlertDialogFragment.class, (Provider) alertDialogBuilderProvider).
             put(
                                 PictureDialogFragment.class, (Provider) pictureDialogBuilderProvider).
             put(
                                 UploadDialogFragment.class, (Provider) uploadDialogBuilderProvider).
             put(
+                                MateriaShareDialogFragment.class,
+                                (Provider) materiaShareDialogBuilderProvider).
+            put(
                                 SelectionBottomDialogFragment.class,
-                                (Provider) selectionBottomDialogBuilderProvider).build();
+                                (Provider) selectionBottomDialogBuilderProvider).
+            put(
+                                RegionSelectorDialogFragment.class,
+                                (Provider) regionSelectorDialogBuilderProvider).
+            put(
+                                WebviewClickDialogFragment.class,
+                                (Provider) webviewClickDialogBuilderProvider).
+            put(
+                                DownloadImgDialogFragment.class,
+                                (Provider) downloadImgDialogBuilderProvider).build();
     }
 
     /**
@@ -713,9 +916,9 @@ public final class MemberOsComponentImpl implements AppComponent {
         }
 
         /**
-         * Rebuilt on every call, so each fragment injection walks a fresh map of 9 entries: four
+         * Rebuilt on every call, so each fragment injection walks a fresh map of 13 entries: eight
          * dialogs shared with the app level and five fragments known only inside MainActivity. The
-         * size hint of 9 matches the puts; keep the two in step when adding a fragment type.
+         * size hint of 13 matches the puts; keep the two in step when adding a fragment type.
          */
         private Map<
                         Class<? extends android.support.v4.app.Fragment>,
@@ -727,11 +930,15 @@ public final class MemberOsComponentImpl implements AppComponent {
             return MapBuilder.<
                             Class<? extends android.support.v4.app.Fragment>,
                             Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
-                            newMapBuilder(9)
+                            newMapBuilder(13)
                     .put(AlertDialogFragment.class, (Provider) alertDialogBuilderProvider)
                     .put(PictureDialogFragment.class, (Provider) pictureDialogBuilderProvider)
                     .put(UploadDialogFragment.class, (Provider) uploadDialogBuilderProvider)
+                    .put(MateriaShareDialogFragment.class, (Provider) materiaShareDialogBuilderProvider)
                     .put(SelectionBottomDialogFragment.class, (Provider) selectionBottomDialogBuilderProvider)
+                    .put(RegionSelectorDialogFragment.class, (Provider) regionSelectorDialogBuilderProvider)
+                    .put(WebviewClickDialogFragment.class, (Provider) webviewClickDialogBuilderProvider)
+                    .put(DownloadImgDialogFragment.class, (Provider) downloadImgDialogBuilderProvider)
                     .put(UpcomingFragment.class, (Provider) upcomingFragmentBuilderProvider)
                     .put(MemberFragment.class, (Provider) memberFragmentBuilderProvider)
                     .put(WorkFragment.class, (Provider) workFragmentBuilderProvider)
@@ -945,7 +1152,7 @@ public final class MemberOsComponentImpl implements AppComponent {
             private UpcomingFragment injectUpcomingFragmentMembers(
                     UpcomingFragment instance) {
                 // Fragments under MainActivity use the activity-level map, so their child fragments
-                // resolve through the same 9 entries and not only through the app-level injector.
+                // resolve through the same 13 entries and not only through the app-level injector.
                 DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, MainActivitySubcomponentImpl.this.activityFragmentInjector());
                 FragmentInjector.setToast(instance, toastProvider.get());
                 // The presenter is cast to the contract type that the setter expects.
@@ -1088,12 +1295,16 @@ public final class MemberOsComponentImpl implements AppComponent {
 
         // The application's dialog builders plus the builder for this activity's own fragment
         private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorMap() {
-            // Five entries: the four shared dialogs plus LauncherFragment.
-            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(5)
+            // Nine entries: the eight shared dialogs plus LauncherFragment.
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(9)
                     .put(AlertDialogFragment.class, (Provider) MemberOsComponentImpl.this.alertDialogBuilderProvider)
                     .put(PictureDialogFragment.class, (Provider) MemberOsComponentImpl.this.pictureDialogBuilderProvider)
                     .put(UploadDialogFragment.class, (Provider) MemberOsComponentImpl.this.uploadDialogBuilderProvider)
+                    .put(MateriaShareDialogFragment.class, (Provider) MemberOsComponentImpl.this.materiaShareDialogBuilderProvider)
                     .put(SelectionBottomDialogFragment.class, (Provider) MemberOsComponentImpl.this.selectionBottomDialogBuilderProvider)
+                    .put(RegionSelectorDialogFragment.class, (Provider) MemberOsComponentImpl.this.regionSelectorDialogBuilderProvider)
+                    .put(WebviewClickDialogFragment.class, (Provider) MemberOsComponentImpl.this.webviewClickDialogBuilderProvider)
+                    .put(DownloadImgDialogFragment.class, (Provider) MemberOsComponentImpl.this.downloadImgDialogBuilderProvider)
                     .put(LauncherFragment.class, (Provider) launcherFragmentSubcomponentBuilderProvider).build();
         }
 
@@ -1211,12 +1422,16 @@ public final class MemberOsComponentImpl implements AppComponent {
 
         // The application's dialog builders plus the builder for this activity's own fragment
         private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorMap() {
-            // Five entries: the four shared dialogs plus GuideFragment.
-            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(5)
+            // Nine entries: the eight shared dialogs plus GuideFragment.
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(9)
                     .put(AlertDialogFragment.class, (Provider) MemberOsComponentImpl.this.alertDialogBuilderProvider)
                     .put(PictureDialogFragment.class, (Provider) MemberOsComponentImpl.this.pictureDialogBuilderProvider)
                     .put(UploadDialogFragment.class, (Provider) MemberOsComponentImpl.this.uploadDialogBuilderProvider)
+                    .put(MateriaShareDialogFragment.class, (Provider) MemberOsComponentImpl.this.materiaShareDialogBuilderProvider)
                     .put(SelectionBottomDialogFragment.class, (Provider) MemberOsComponentImpl.this.selectionBottomDialogBuilderProvider)
+                    .put(RegionSelectorDialogFragment.class, (Provider) MemberOsComponentImpl.this.regionSelectorDialogBuilderProvider)
+                    .put(WebviewClickDialogFragment.class, (Provider) MemberOsComponentImpl.this.webviewClickDialogBuilderProvider)
+                    .put(DownloadImgDialogFragment.class, (Provider) MemberOsComponentImpl.this.downloadImgDialogBuilderProvider)
                     .put(GuideFragment.class, (Provider) guideFragmentSubcomponentBuilderProvider).build();
         }
 
@@ -1342,13 +1557,17 @@ public final class MemberOsComponentImpl implements AppComponent {
 
         // The application's dialog builders plus the builder for this activity's own fragment
         private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorMap() {
-            // Sized for exactly five entries: four shared dialogs plus this activity's fragment. A
+            // Sized for exactly nine entries: eight shared dialogs plus this activity's fragment. A
             // fragment class missing from this map cannot be injected from inside this activity.
-            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(5)
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(9)
                     .put(AlertDialogFragment.class, (Provider) MemberOsComponentImpl.this.alertDialogBuilderProvider)
                     .put(PictureDialogFragment.class, (Provider) MemberOsComponentImpl.this.pictureDialogBuilderProvider)
                     .put(UploadDialogFragment.class, (Provider) MemberOsComponentImpl.this.uploadDialogBuilderProvider)
+                    .put(MateriaShareDialogFragment.class, (Provider) MemberOsComponentImpl.this.materiaShareDialogBuilderProvider)
                     .put(SelectionBottomDialogFragment.class, (Provider) MemberOsComponentImpl.this.selectionBottomDialogBuilderProvider)
+                    .put(RegionSelectorDialogFragment.class, (Provider) MemberOsComponentImpl.this.regionSelectorDialogBuilderProvider)
+                    .put(WebviewClickDialogFragment.class, (Provider) MemberOsComponentImpl.this.webviewClickDialogBuilderProvider)
+                    .put(DownloadImgDialogFragment.class, (Provider) MemberOsComponentImpl.this.downloadImgDialogBuilderProvider)
                     .put(VersionUpdateFragment.class, (Provider) versionUpdateFragmentSubcomponentBuilderProvider).build();
         }
 
@@ -1496,17 +1715,21 @@ public final class MemberOsComponentImpl implements AppComponent {
         }
 
         /**
-         * The map holds five entries: the four shared dialogs plus WebViewFragment.
+         * The map holds nine entries: the eight shared dialogs plus WebViewFragment.
          */
         private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
                 fragmentInjectorMap() {
-            // The size matches the five entries below.
+            // The size matches the nine entries below.
             return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
-                    newMapBuilder(5)
+                    newMapBuilder(9)
                     .put(AlertDialogFragment.class, (Provider) alertDialogBuilderProvider)
                     .put(PictureDialogFragment.class, (Provider) pictureDialogBuilderProvider)
                     .put(UploadDialogFragment.class, (Provider) uploadDialogBuilderProvider)
+                    .put(MateriaShareDialogFragment.class, (Provider) materiaShareDialogBuilderProvider)
                     .put(SelectionBottomDialogFragment.class, (Provider) selectionBottomDialogBuilderProvider)
+                    .put(RegionSelectorDialogFragment.class, (Provider) regionSelectorDialogBuilderProvider)
+                    .put(WebviewClickDialogFragment.class, (Provider) webviewClickDialogBuilderProvider)
+                    .put(DownloadImgDialogFragment.class, (Provider) downloadImgDialogBuilderProvider)
                     .put(WebViewFragment.class, (Provider) webViewFragmentProvider)
                     .build();
         }
@@ -1614,18 +1837,22 @@ public final class MemberOsComponentImpl implements AppComponent {
         }
 
         /**
-         * The map holds seven entries: the four shared dialogs plus the three login fragment
+         * The map holds eleven entries: the eight shared dialogs plus the three login fragment
          * classes.
          */
         private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
                 fragmentInjectorMap() {
-            // The size matches the seven entries below.
+            // The size matches the eleven entries below.
             return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
-                    newMapBuilder(7)
+                    newMapBuilder(11)
                     .put(AlertDialogFragment.class, (Provider) alertDialogBuilderProvider)
                     .put(PictureDialogFragment.class, (Provider) pictureDialogBuilderProvider)
                     .put(UploadDialogFragment.class, (Provider) uploadDialogBuilderProvider)
+                    .put(MateriaShareDialogFragment.class, (Provider) materiaShareDialogBuilderProvider)
                     .put(SelectionBottomDialogFragment.class, (Provider) selectionBottomDialogBuilderProvider)
+                    .put(RegionSelectorDialogFragment.class, (Provider) regionSelectorDialogBuilderProvider)
+                    .put(WebviewClickDialogFragment.class, (Provider) webviewClickDialogBuilderProvider)
+                    .put(DownloadImgDialogFragment.class, (Provider) downloadImgDialogBuilderProvider)
                     .put(LoginFragment.class, (Provider) loginFragmentProvider)
                     .put(LoginStoresFragment.class, (Provider) loginStoresFragmentProvider)
                     .put(LoginAccountFragment.class, (Provider) loginAccountFragmentProvider)
@@ -1683,7 +1910,7 @@ public final class MemberOsComponentImpl implements AppComponent {
         }
 
         /**
-         * The dispatcher passed in covers only the seven classes above.
+         * The dispatcher passed in covers only the eleven classes above.
          */
         private LoginActivity injectLoginActivityMembers(LoginActivity instance) {
             DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, androidFragmentInjector());
@@ -1851,19 +2078,23 @@ public final class MemberOsComponentImpl implements AppComponent {
         }
 
         /**
-         * This builds a new map on every call. It holds the four shared dialogs plus
+         * This builds a new map on every call. It holds the eight shared dialogs plus
          * HelpFragment, so a help activity can inject only these fragment classes.
          */
         private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
                 fragmentInjectorMap() {
-            // The size passed here equals the five entries below. Keep the two in step when adding
+            // The size passed here equals the nine entries below. Keep the two in step when adding
             // or removing a fragment class.
             return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
-                    newMapBuilder(5)
+                    newMapBuilder(9)
                     .put(AlertDialogFragment.class, (Provider) alertDialogBuilderProvider)
                     .put(PictureDialogFragment.class, (Provider) pictureDialogBuilderProvider)
                     .put(UploadDialogFragment.class, (Provider) uploadDialogBuilderProvider)
+                    .put(MateriaShareDialogFragment.class, (Provider) materiaShareDialogBuilderProvider)
                     .put(SelectionBottomDialogFragment.class, (Provider) selectionBottomDialogBuilderProvider)
+                    .put(RegionSelectorDialogFragment.class, (Provider) regionSelectorDialogBuilderProvider)
+                    .put(WebviewClickDialogFragment.class, (Provider) webviewClickDialogBuilderProvider)
+                    .put(DownloadImgDialogFragment.class, (Provider) downloadImgDialogBuilderProvider)
                     .put(HelpFragment.class, (Provider) helpFragmentBuilderProvider)
                     .build();
         }
@@ -1977,8 +2208,314 @@ public final class MemberOsComponentImpl implements AppComponent {
     }
 
     /**
+     * A null activity passed to seedInstance fails there, not later in build.
+     */
+    private final class MemberDetailActivitySubcomponentBuilder
+            extends MemberDetailActivityModule.Subcomponent.Builder {
+        private MemberDetailActivity memberDetailActivity;
+
+        @Override
+        public MemberDetailActivityModule.Subcomponent build() {
+            if (memberDetailActivity == null) {
+                throw new IllegalStateException(
+                        MemberDetailActivity.class.getCanonicalName() + " must be set");
+            }
+            return new MemberDetailActivitySubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(MemberDetailActivity activity) {
+            this.memberDetailActivity = Preconditions.checkNotNull(activity);
+        }
+    }
+
+    /**
+     * Subcomponent for one MemberDetailActivity. Its fragment receives the cached presenter and a
+     * Gson, the same as the member dynamic fragment.
+     */
+    private final class MemberDetailActivitySubcomponentImpl implements MemberDetailActivityModule.Subcomponent {
+        private Provider presenterProvider;
+
+        private Provider<MemberDetailFragmentModule.MemberDetailFragmentSubcomponent.Builder> fragmentBuilderProvider;
+
+        private MemberDetailPresenterFactory presenter;
+
+        @Override
+        public void inject(MemberDetailActivity instance) {
+            this.injectMemberDetailActivity(instance);
+        }
+
+        private MemberDetailActivitySubcomponentImpl(MemberDetailActivitySubcomponentBuilder memberDetailActivitySubcomponentBuilder) {
+            initialize(memberDetailActivitySubcomponentBuilder);
+        }
+
+        @SuppressWarnings("unchecked")
+        private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
+            // 8 shared dialogs + MemberDetailFragment = 9 entries.
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(9)
+                    .put(AlertDialogFragment.class, (Provider) MemberOsComponentImpl.this.alertDialogBuilderProvider)
+                    .put(PictureDialogFragment.class, (Provider) MemberOsComponentImpl.this.pictureDialogBuilderProvider)
+                    .put(UploadDialogFragment.class, (Provider) MemberOsComponentImpl.this.uploadDialogBuilderProvider)
+                    .put(MateriaShareDialogFragment.class, (Provider) MemberOsComponentImpl.this.materiaShareDialogBuilderProvider)
+                    .put(SelectionBottomDialogFragment.class, (Provider) MemberOsComponentImpl.this.selectionBottomDialogBuilderProvider)
+                    .put(RegionSelectorDialogFragment.class, (Provider) MemberOsComponentImpl.this.regionSelectorDialogBuilderProvider)
+                    .put(WebviewClickDialogFragment.class, (Provider) MemberOsComponentImpl.this.webviewClickDialogBuilderProvider)
+                    .put(DownloadImgDialogFragment.class, (Provider) MemberOsComponentImpl.this.downloadImgDialogBuilderProvider)
+                    .put(MemberDetailFragment.class, (Provider) fragmentBuilderProvider)
+                    .build();
+        }
+
+        /**
+         * No caching: a new map and injector are built on every call.
+         */
+        private DispatchingAndroidInjector<android.support.v4.app.Fragment> fragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+        }
+
+        private void initialize(final MemberDetailActivitySubcomponentBuilder memberDetailActivitySubcomponentBuilder) {
+            this.fragmentBuilderProvider = new Provider<MemberDetailFragmentModule.MemberDetailFragmentSubcomponent.Builder>() {
+                @Override
+                public MemberDetailFragmentModule.MemberDetailFragmentSubcomponent.Builder get() {
+                    return new MemberDetailFragmentSubcomponentBuilder();
+                }
+            };
+            this.presenter = MemberDetailPresenterFactory.create(MemberOsComponentImpl.this.dataProvider);
+            // The first get() creates the presenter, and later calls return that same instance for
+            // this subcomponent's lifetime.
+            this.presenterProvider = DoubleCheck.provider(presenter);
+        }
+
+        public void injectMemberDetailActivity(MemberDetailActivity arg0) {
+            injectMemberDetailActivityMembers(arg0);
+        }
+
+        private MemberDetailActivity injectMemberDetailActivityMembers(MemberDetailActivity instance) {
+            // The support fragment map is local to this subcomponent, while framework fragments
+            // use the enclosing component's injector.
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, this.fragmentInjector());
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, MemberOsComponentImpl.this.fragmentInjector());
+            ActivityInjector.setToast(instance, MemberOsComponentImpl.this.toastProvider.get());
+            return instance;
+        }
+
+        private final class MemberDetailFragmentSubcomponentImpl implements MemberDetailFragmentModule.MemberDetailFragmentSubcomponent {
+            @Override
+            public void inject(MemberDetailFragment instance) {
+                this.injectMemberDetailFragment(instance);
+            }
+
+            private MemberDetailFragmentSubcomponentImpl(MemberDetailFragmentSubcomponentBuilder memberDetailFragmentSubcomponentBuilder) {
+            }
+
+            public void injectMemberDetailFragment(MemberDetailFragment arg0) {
+                injectMemberDetailFragmentMembers(arg0);
+            }
+
+            /**
+             * The presenter comes from the activity-level cache and Gson from the enclosing
+             * component. The toast is read again on every injection.
+             */
+            private MemberDetailFragment injectMemberDetailFragmentMembers(MemberDetailFragment instance) {
+                DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, MemberDetailActivitySubcomponentImpl.this.fragmentInjector());
+                FragmentInjector.setToast(instance, MemberOsComponentImpl.this.toastProvider.get());
+                MemberDetailFragmentInjector.injectPresenter(instance, (Object) MemberDetailActivitySubcomponentImpl.this.presenterProvider.get());
+                MemberDetailFragmentInjector.injectGson(instance, MemberOsComponentImpl.this.gsonProvider.get());
+                return instance;
+            }
+        }
+
+        /**
+         * Single-seed builder. The fragment must be non-null and set before build().
+         */
+        private final class MemberDetailFragmentSubcomponentBuilder extends MemberDetailFragmentModule.MemberDetailFragmentSubcomponent.Builder {
+            private MemberDetailFragment memberDetailFragment;
+
+            @Override
+            public void seedInstance(MemberDetailFragment instance) {
+                this.setMemberDetailFragment(instance);
+            }
+
+            @Override
+            public AndroidInjector build() {
+                return buildInjector();
+            }
+
+            public MemberDetailFragmentModule.MemberDetailFragmentSubcomponent buildInjector() {
+                if (memberDetailFragment == null) {
+                    throw new IllegalStateException(MemberDetailFragment.class.getCanonicalName() + " must be set");
+                }
+
+                return new MemberDetailFragmentSubcomponentImpl(this);
+            }
+
+            public void setMemberDetailFragment(MemberDetailFragment arg0) {
+                this.memberDetailFragment = Preconditions.checkNotNull(arg0);
+            }
+        }
+    }
+
+    /**
+     * Subcomponent for one MemberDynamicActivity. Unlike the AllLog and TagManage subcomponents,
+     * its fragment also receives Gson.
+     */
+    private final class MemberDynamicActivitySubcomponentImpl implements MemberDynamicActivityModule.Subcomponent {
+        private Provider presenterProvider;
+
+        private Provider<MemberDynamicModule.MemberDynamicFragmentSubcomponent.Builder> fragmentBuilderProvider;
+
+        private MemberDynamicPresenter_Factory presenter;
+
+        @Override
+        public void inject(MemberDynamicActivity instance) {
+            injectMemberDynamicActivity(instance);
+        }
+
+        private MemberDynamicActivitySubcomponentImpl(MemberDynamicActivitySubcomponentBuilderImpl memberDynamicActivitySubcomponentBuilderImpl) {
+            initialize(memberDynamicActivitySubcomponentBuilderImpl);
+        }
+
+        @SuppressWarnings("unchecked")
+        private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
+            // 8 shared dialogs + MemberDynamicFragment = 9 entries, matching the capacity.
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(9)
+                    .put(AlertDialogFragment.class, (Provider) MemberOsComponentImpl.this.alertDialogBuilderProvider)
+                    .put(PictureDialogFragment.class, (Provider) MemberOsComponentImpl.this.pictureDialogBuilderProvider)
+                    .put(UploadDialogFragment.class, (Provider) MemberOsComponentImpl.this.uploadDialogBuilderProvider)
+                    .put(MateriaShareDialogFragment.class, (Provider) MemberOsComponentImpl.this.materiaShareDialogBuilderProvider)
+                    .put(SelectionBottomDialogFragment.class, (Provider) MemberOsComponentImpl.this.selectionBottomDialogBuilderProvider)
+                    .put(RegionSelectorDialogFragment.class, (Provider) MemberOsComponentImpl.this.regionSelectorDialogBuilderProvider)
+                    .put(WebviewClickDialogFragment.class, (Provider) MemberOsComponentImpl.this.webviewClickDialogBuilderProvider)
+                    .put(DownloadImgDialogFragment.class, (Provider) MemberOsComponentImpl.this.downloadImgDialogBuilderProvider)
+                    .put(MemberDynamicFragment.class, (Provider) fragmentBuilderProvider)
+                    .build();
+        }
+
+        /**
+         * Rebuilt on every call. The activity and each of its fragments get separate dispatching
+         * injectors.
+         */
+        private DispatchingAndroidInjector<android.support.v4.app.Fragment> fragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+        }
+
+        private void initialize(final MemberDynamicActivitySubcomponentBuilderImpl memberDynamicActivitySubcomponentBuilderImpl) {
+            this.fragmentBuilderProvider = new Provider<MemberDynamicModule.MemberDynamicFragmentSubcomponent.Builder>() {
+                @Override
+                public MemberDynamicModule.MemberDynamicFragmentSubcomponent.Builder get() {
+                    return new MemberDynamicFragmentSubcomponentBuilder();
+                }
+            };
+            this.presenter = MemberDynamicPresenter_Factory.create(MemberOsComponentImpl.this.dataProvider);
+            // Cached per subcomponent. All MemberDynamicFragments under this activity see one
+            // presenter.
+            this.presenterProvider = DoubleCheck.provider(presenter);
+        }
+
+        public void injectMemberDynamicActivity(MemberDynamicActivity activity) {
+            injectMemberDynamicActivityMembers(activity);
+        }
+
+        private MemberDynamicActivity injectMemberDynamicActivityMembers(MemberDynamicActivity instance) {
+            // Support fragments resolve against this map, which includes MemberDynamicFragment.
+            // Framework fragments go to the enclosing component.
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, this.fragmentInjector());
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, MemberOsComponentImpl.this.fragmentInjector());
+            ActivityInjector.setToast(instance, MemberOsComponentImpl.this.toastProvider.get());
+            return instance;
+        }
+
+        private final class MemberDynamicFragmentSubcomponentImpl implements MemberDynamicModule.MemberDynamicFragmentSubcomponent {
+            @Override
+            public void inject(MemberDynamicFragment instance) {
+                this.injectMemberDynamicFragment(instance);
+            }
+
+            private MemberDynamicFragmentSubcomponentImpl(MemberDynamicFragmentSubcomponentBuilder memberDynamicFragmentSubcomponentBuilder) {
+            }
+
+            public void injectMemberDynamicFragment(MemberDynamicFragment arg0) {
+                injectMemberDynamicFragmentMembers(arg0);
+            }
+
+            /**
+             * Order: fragment injector, toast, presenter, Gson. The presenter is the
+             * activity-scoped cached instance. Gson is read from the enclosing component each
+             * time.
+             */
+            private MemberDynamicFragment injectMemberDynamicFragmentMembers(MemberDynamicFragment instance) {
+                DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, MemberDynamicActivitySubcomponentImpl.this.fragmentInjector());
+                FragmentInjector.setToast(instance, MemberOsComponentImpl.this.toastProvider.get());
+                // presenterProvider is raw, so the value is passed as Object.
+                MemberDynamicFragmentInjector.injectPresenter(instance, (Object) MemberDynamicActivitySubcomponentImpl.this.presenterProvider.get());
+                MemberDynamicFragmentInjector.injectGson(instance, MemberOsComponentImpl.this.gsonProvider.get());
+                return instance;
+            }
+        }
+
+        /**
+         * Per-fragment builder. It throws IllegalStateException if build() is called before a
+         * MemberDynamicFragment is seeded.
+         */
+        private final class MemberDynamicFragmentSubcomponentBuilder extends MemberDynamicModule.MemberDynamicFragmentSubcomponent.Builder {
+            private MemberDynamicFragment memberDynamicFragment;
+
+            @Override
+            public void seedInstance(MemberDynamicFragment instance) {
+                this.setMemberDynamicFragment(instance);
+            }
+
+            @Override
+            public AndroidInjector build() {
+                return buildInjector();
+            }
+
+            public MemberDynamicModule.MemberDynamicFragmentSubcomponent buildInjector() {
+                if (memberDynamicFragment == null) {
+                    throw new IllegalStateException(MemberDynamicFragment.class.getCanonicalName() + " must be set");
+                }
+
+                return new MemberDynamicFragmentSubcomponentImpl(this);
+            }
+
+            public void setMemberDynamicFragment(MemberDynamicFragment arg0) {
+                this.memberDynamicFragment = Preconditions.checkNotNull(arg0);
+            }
+        }
+    }
+
+    /**
+     * The activity is rejected if null and must be set before build(). Each build() yields a new
+     * subcomponent with its own presenter cache.
+     */
+    private final class MemberDynamicActivitySubcomponentBuilderImpl extends MemberDynamicActivityModule.Subcomponent.Builder {
+        private MemberDynamicActivity activity;
+
+        @Override
+        public void seedInstance(MemberDynamicActivity instance) {
+            this.setActivity(instance);
+        }
+
+        @Override
+        public AndroidInjector build() {
+            return buildInjector();
+        }
+
+        public MemberDynamicActivityModule.Subcomponent buildInjector() {
+            if (activity == null) {
+                throw new IllegalStateException(MemberDynamicActivity.class.getCanonicalName() + " must be set");
+            }
+
+            return new MemberDynamicActivitySubcomponentImpl(this);
+        }
+
+        public void setActivity(MemberDynamicActivity arg0) {
+            this.activity = Preconditions.checkNotNull(arg0);
+        }
+    }
+
+    /**
      * Subcomponent for one TagManageActivity. It has the same layout as the AllLog one: a cached
-     * presenter plus one fragment builder in a 5-entry map.
+     * presenter plus one fragment builder in a 9-entry map.
      */
     private final class TagManageSubcomponentImpl implements TagManageActivityModule.Subcomponent {
         private Provider presenterProvider;
@@ -1998,13 +2535,17 @@ public final class MemberOsComponentImpl implements AppComponent {
 
         @SuppressWarnings("unchecked")
         private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
-            // 4 shared dialogs + TagManageFragment = 5 entries. Keep the capacity in step with the
+            // 8 shared dialogs + TagManageFragment = 9 entries. Keep the capacity in step with the
             // number of put calls.
-            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(5)
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(9)
                     .put(AlertDialogFragment.class, (Provider) MemberOsComponentImpl.this.alertDialogBuilderProvider)
                     .put(PictureDialogFragment.class, (Provider) MemberOsComponentImpl.this.pictureDialogBuilderProvider)
                     .put(UploadDialogFragment.class, (Provider) MemberOsComponentImpl.this.uploadDialogBuilderProvider)
+                    .put(MateriaShareDialogFragment.class, (Provider) MemberOsComponentImpl.this.materiaShareDialogBuilderProvider)
                     .put(SelectionBottomDialogFragment.class, (Provider) MemberOsComponentImpl.this.selectionBottomDialogBuilderProvider)
+                    .put(RegionSelectorDialogFragment.class, (Provider) MemberOsComponentImpl.this.regionSelectorDialogBuilderProvider)
+                    .put(WebviewClickDialogFragment.class, (Provider) MemberOsComponentImpl.this.webviewClickDialogBuilderProvider)
+                    .put(DownloadImgDialogFragment.class, (Provider) MemberOsComponentImpl.this.downloadImgDialogBuilderProvider)
                     .put(TagManageFragment.class, (Provider) fragmentBuilderProvider)
                     .build();
         }
@@ -2186,14 +2727,18 @@ public final class MemberOsComponentImpl implements AppComponent {
 
         @SuppressWarnings("unchecked")
         private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
-            // Capacity 5 equals 4 shared dialog entries plus 1 entry for this activity's own
+            // Capacity 9 equals 8 shared dialog entries plus 1 entry for this activity's own
             // fragment. If an entry is added or removed, this count must change with it. Lookup is
             // by the fragment's exact class, so a fragment subclass needs its own key.
-            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(5)
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(9)
                     .put(AlertDialogFragment.class, (Provider) MemberOsComponentImpl.this.alertDialogBuilderProvider)
                     .put(PictureDialogFragment.class, (Provider) MemberOsComponentImpl.this.pictureDialogBuilderProvider)
                     .put(UploadDialogFragment.class, (Provider) MemberOsComponentImpl.this.uploadDialogBuilderProvider)
+                    .put(MateriaShareDialogFragment.class, (Provider) MemberOsComponentImpl.this.materiaShareDialogBuilderProvider)
                     .put(SelectionBottomDialogFragment.class, (Provider) MemberOsComponentImpl.this.selectionBottomDialogBuilderProvider)
+                    .put(RegionSelectorDialogFragment.class, (Provider) MemberOsComponentImpl.this.regionSelectorDialogBuilderProvider)
+                    .put(WebviewClickDialogFragment.class, (Provider) MemberOsComponentImpl.this.webviewClickDialogBuilderProvider)
+                    .put(DownloadImgDialogFragment.class, (Provider) MemberOsComponentImpl.this.downloadImgDialogBuilderProvider)
                     .put(AllLogFragment.class, (Provider) fragmentBuilderProvider)
                     .build();
         }
@@ -2229,7 +2774,7 @@ public final class MemberOsComponentImpl implements AppComponent {
         }
 
         private AllLogActivity injectAllLogActivityMembers(AllLogActivity instance) {
-            // The support fragment injector is this subcomponent's own. It knows the four dialogs
+            // The support fragment injector is this subcomponent's own. It knows the eight dialogs
             // plus AllLogFragment. The framework fragment injector on the next line comes from the
             // enclosing component instead.
             DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, this.fragmentInjector());
@@ -2346,9 +2891,9 @@ public final class MemberOsComponentImpl implements AppComponent {
         // Shared dialog fragments plus this activity's own fragment.
         private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
                 fragmentInjectorMap() {
-            // Five entries, matching the size hint: four shared dialogs plus StoreInfoFragment.
+            // Nine entries, matching the size hint: eight shared dialogs plus StoreInfoFragment.
             // Fragment classes absent from this map cannot be injected through this activity.
-            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(5).put(AlertDialogFragment.class, (Provider) alertDialogBuilderProvider).put(PictureDialogFragment.class, (Provider) pictureDialogBuilderProvider).put(UploadDialogFragment.class, (Provider) uploadDialogBuilderProvider).put(SelectionBottomDialogFragment.class, (Provider) selectionBottomDialogBuilderProvider).put(StoreInfoFragment.class, (Provider) storeInfoFragmentBuilderProvider).build();
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(9).put(AlertDialogFragment.class, (Provider) alertDialogBuilderProvider).put(PictureDialogFragment.class, (Provider) pictureDialogBuilderProvider).put(UploadDialogFragment.class, (Provider) uploadDialogBuilderProvider).put(MateriaShareDialogFragment.class, (Provider) materiaShareDialogBuilderProvider).put(SelectionBottomDialogFragment.class, (Provider) selectionBottomDialogBuilderProvider).put(RegionSelectorDialogFragment.class, (Provider) regionSelectorDialogBuilderProvider).put(WebviewClickDialogFragment.class, (Provider) webviewClickDialogBuilderProvider).put(DownloadImgDialogFragment.class, (Provider) downloadImgDialogBuilderProvider).put(StoreInfoFragment.class, (Provider) storeInfoFragmentBuilderProvider).build();
         }
 
         private DispatchingAndroidInjector<android.support.v4.app.Fragment> fragmentInjector() {
@@ -2421,7 +2966,7 @@ public final class MemberOsComponentImpl implements AppComponent {
 
             private StoreInfoFragment injectMembers(StoreInfoFragment instance) {
                 // fragmentInjector() resolves to the enclosing StoreInfoActivityComponent, so the fragment
-                // sees the same five-entry map as its activity.
+                // sees the same nine-entry map as its activity.
                 DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentInjector());
                 FragmentInjector.setToast(instance, toastProvider.get());
                 // The presenter comes from the activity component's cached provider, so all
@@ -2486,9 +3031,9 @@ public final class MemberOsComponentImpl implements AppComponent {
         // Shared dialog fragments plus this activity's own fragment.
         private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
                 fragmentInjectorMap() {
-            // Five entries, matching the size hint: four shared dialogs plus ModifyPwdFragment.
+            // Nine entries, matching the size hint: eight shared dialogs plus ModifyPwdFragment.
             // Fragment classes absent from this map cannot be injected through this activity.
-            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(5).put(AlertDialogFragment.class, (Provider) alertDialogBuilderProvider).put(PictureDialogFragment.class, (Provider) pictureDialogBuilderProvider).put(UploadDialogFragment.class, (Provider) uploadDialogBuilderProvider).put(SelectionBottomDialogFragment.class, (Provider) selectionBottomDialogBuilderProvider).put(ModifyPwdFragment.class, (Provider) modifyPwdFragmentBuilderProvider).build();
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(9).put(AlertDialogFragment.class, (Provider) alertDialogBuilderProvider).put(PictureDialogFragment.class, (Provider) pictureDialogBuilderProvider).put(UploadDialogFragment.class, (Provider) uploadDialogBuilderProvider).put(MateriaShareDialogFragment.class, (Provider) materiaShareDialogBuilderProvider).put(SelectionBottomDialogFragment.class, (Provider) selectionBottomDialogBuilderProvider).put(RegionSelectorDialogFragment.class, (Provider) regionSelectorDialogBuilderProvider).put(WebviewClickDialogFragment.class, (Provider) webviewClickDialogBuilderProvider).put(DownloadImgDialogFragment.class, (Provider) downloadImgDialogBuilderProvider).put(ModifyPwdFragment.class, (Provider) modifyPwdFragmentBuilderProvider).build();
         }
 
         private DispatchingAndroidInjector<android.support.v4.app.Fragment> fragmentInjector() {
@@ -2561,7 +3106,7 @@ public final class MemberOsComponentImpl implements AppComponent {
 
             private ModifyPwdFragment injectMembers(ModifyPwdFragment instance) {
                 // fragmentInjector() resolves to the enclosing ModifyPwdActivityComponent, so the fragment
-                // sees the same five-entry map as its activity.
+                // sees the same nine-entry map as its activity.
                 DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentInjector());
                 FragmentInjector.setToast(instance, toastProvider.get());
                 // The presenter comes from the activity component's cached provider, not from a new
@@ -2627,10 +3172,10 @@ public final class MemberOsComponentImpl implements AppComponent {
         // Shared dialog fragments plus this activity's own fragment.
         private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
                 fragmentInjectorMap() {
-            // The 5 passed to newMapBuilder sizes the map for the five put calls: four shared dialogs
+            // The 9 passed to newMapBuilder sizes the map for the nine put calls: eight shared dialogs
             // plus PhoneBookFragment. DispatchingAndroidInjector looks fragments up by exact class, so a
             // fragment class not listed here cannot be injected through this activity.
-            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(5).put(AlertDialogFragment.class, (Provider) alertDialogBuilderProvider).put(PictureDialogFragment.class, (Provider) pictureDialogBuilderProvider).put(UploadDialogFragment.class, (Provider) uploadDialogBuilderProvider).put(SelectionBottomDialogFragment.class, (Provider) selectionBottomDialogBuilderProvider).put(PhoneBookFragment.class, (Provider) phoneBookFragmentBuilderProvider).build();
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(9).put(AlertDialogFragment.class, (Provider) alertDialogBuilderProvider).put(PictureDialogFragment.class, (Provider) pictureDialogBuilderProvider).put(UploadDialogFragment.class, (Provider) uploadDialogBuilderProvider).put(MateriaShareDialogFragment.class, (Provider) materiaShareDialogBuilderProvider).put(SelectionBottomDialogFragment.class, (Provider) selectionBottomDialogBuilderProvider).put(RegionSelectorDialogFragment.class, (Provider) regionSelectorDialogBuilderProvider).put(WebviewClickDialogFragment.class, (Provider) webviewClickDialogBuilderProvider).put(DownloadImgDialogFragment.class, (Provider) downloadImgDialogBuilderProvider).put(PhoneBookFragment.class, (Provider) phoneBookFragmentBuilderProvider).build();
         }
 
         /**
@@ -2713,7 +3258,7 @@ public final class MemberOsComponentImpl implements AppComponent {
 
             private PhoneBookFragment injectMembers(PhoneBookFragment instance) {
                 // fragmentInjector() resolves to the enclosing activity component's method, which gives a
-                // dispatcher over the same five entries.
+                // dispatcher over the same nine entries.
                 DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentInjector());
                 FragmentInjector.setToast(instance, toastProvider.get());
                 // This is the activity-scoped presenter: a second PhoneBookFragment injected under the
@@ -2725,6 +3270,180 @@ public final class MemberOsComponentImpl implements AppComponent {
             public void injectPhoneBookFragment(PhoneBookFragment phoneBookFragment) {
                 injectMembers(phoneBookFragment);
             }
+        }
+    }
+
+    private final class NewMembersActivityBuilder extends NewMembersActivityModule.Subcomponent.Builder {
+        private NewMembersActivity newMembersActivity;
+
+        @Override
+        public void seedInstance(NewMembersActivity instance) {
+            setNewMembersActivity(instance);
+        }
+
+        @Override
+        public AndroidInjector build() {
+            return buildInjector();
+        }
+
+        public NewMembersActivityModule.Subcomponent buildInjector() {
+            if (newMembersActivity == null) {
+                throw new IllegalStateException(NewMembersActivity.class.getCanonicalName() + " must be set");
+            }
+            return new NewMembersSubcomponentImpl(this);
+        }
+
+        public void setNewMembersActivity(NewMembersActivity activity) {
+            this.newMembersActivity = Preconditions.checkNotNull(activity);
+        }
+    }
+
+    /**
+     * Graph for one members activity instance. Unlike the other activity graphs here, its
+     * presenter provider is typed with the contract interface.
+     */
+    private final class NewMembersSubcomponentImpl
+            implements NewMembersActivityModule.Subcomponent {
+        private Provider<
+                NewMembersFragmentModule.NewMembersSubcomponent
+                        .NewMembersSubcomponentBuilder>
+                fragmentBuilderProvider;
+        private NewMembersPresenter_Factory membersModule;
+        private Provider<NewMembersContract.Presenter> presenterProvider;
+
+        private NewMembersSubcomponentImpl(
+                NewMembersActivityBuilder newMembersSubcomponentBuilderParam) {
+            initialize(newMembersSubcomponentBuilderParam);
+        }
+
+        @Override
+        public void inject(NewMembersActivity membersActivity) {
+            injectNewMembersActivity(membersActivity);
+        }
+
+        /**
+         * A new builder is made per fragment injection. Seed it with a non-null fragment before
+         * build.
+         */
+        private final class NewMembersFragmentSubcomponentBuilder
+                extends NewMembersFragmentModule.NewMembersSubcomponent
+                .NewMembersSubcomponentBuilder {
+            private NewMembersFragment newMembersFragment;
+
+            @Override
+            public void seedInstance(NewMembersFragment object) {
+                setFragment(object);
+            }
+
+            @Override
+            public AndroidInjector build() {
+                return buildImpl();
+            }
+
+            /**
+             * Throws IllegalStateException if setFragment or seedInstance was never called.
+             */
+            public NewMembersFragmentModule.NewMembersSubcomponent buildImpl() {
+                if (this.newMembersFragment == null) {
+                    throw new IllegalStateException(
+                            NewMembersFragment.class.getCanonicalName() + " must be set");
+                }
+                return new NewMembersFragmentSubcomponentImpl(this);
+            }
+
+            public void setFragment(NewMembersFragment fragmentParam) {
+                this.newMembersFragment = Preconditions.checkNotNull(fragmentParam);
+            }
+        }
+
+        private final class NewMembersFragmentSubcomponentImpl
+                implements NewMembersFragmentModule.NewMembersSubcomponent {
+            private NewMembersFragmentSubcomponentImpl(
+                    NewMembersFragmentSubcomponentBuilder
+                            fragmentSubcomponentBuilderParam) {
+            }
+
+            @Override
+            public void inject(NewMembersFragment newMembersFragment) {
+                injectNewMembersFragment(newMembersFragment);
+            }
+
+            private NewMembersFragment injectNewMembersFragment(
+                    NewMembersFragment newMembersFragmentParam) {
+                // Child fragments resolve against this activity's map, which includes
+                // NewMembersFragment and the shared dialogs.
+                DaggerFragment_MembersInjector.injectChildFragmentInjector(newMembersFragmentParam, fragmentInjector());
+                FragmentInjector.setToast(newMembersFragmentParam, toastProvider.get());
+                // Memoized provider: every NewMembersFragment injected through this subcomponent
+                // gets the same NewMembersContract.Presenter.
+                NewMembersPresenterInjector
+                        .injectPresenter(newMembersFragmentParam, presenterProvider.get());
+                return newMembersFragmentParam;
+            }
+        }
+
+        /**
+         * The size hint 9 is the 8 shared dialogs plus NewMembersFragment. A fragment class not
+         * listed cannot be injected under this activity.
+         */
+        private Map<Class<? extends android.support.v4.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
+        getFragmentInjectors() {
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>,
+                    Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(
+                    9)
+                    .put(AlertDialogFragment.class, (Provider) alertDialogBuilderProvider)
+                    .put(PictureDialogFragment.class, (Provider) pictureDialogBuilderProvider)
+                    .put(UploadDialogFragment.class, (Provider) uploadDialogBuilderProvider)
+                    .put(MateriaShareDialogFragment.class, (Provider) materiaShareDialogBuilderProvider)
+                    .put(SelectionBottomDialogFragment.class, (Provider) selectionBottomDialogBuilderProvider)
+                    .put(RegionSelectorDialogFragment.class, (Provider) regionSelectorDialogBuilderProvider)
+                    .put(WebviewClickDialogFragment.class, (Provider) webviewClickDialogBuilderProvider)
+                    .put(DownloadImgDialogFragment.class, (Provider) downloadImgDialogBuilderProvider)
+                    .put(NewMembersFragment.class, (Provider) fragmentBuilderProvider)
+                    .build();
+        }
+
+        /**
+         * Each call builds a fresh map and dispatcher. It is not cached.
+         */
+        private DispatchingAndroidInjector<android.support.v4.app.Fragment> fragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getFragmentInjectors());
+        }
+
+        /**
+         * Runs from the constructor, so both providers are non-null before the first inject call.
+         */
+        private void initialize(NewMembersActivityBuilder newMembersSubcomponentBuilderParam) {
+            this.fragmentBuilderProvider =
+                    new Provider<
+                            NewMembersFragmentModule.NewMembersSubcomponent
+                                    .NewMembersSubcomponentBuilder>() {
+                        @Override
+                        public
+                        NewMembersFragmentModule.NewMembersSubcomponent.NewMembersSubcomponentBuilder
+                        get() {
+                            return new NewMembersFragmentSubcomponentBuilder();
+                        }
+                    };
+            // Binds the presenter factory to the outer dataProvider as it is at this moment.
+            this.membersModule = NewMembersPresenter_Factory.create(MemberOsComponentImpl.this.dataProvider);
+            // DoubleCheck creates the presenter once on first use and returns that instance on
+            // every later get, even across threads.
+            this.presenterProvider = DoubleCheck.provider(membersModule);
+        }
+
+        private NewMembersActivity injectNewMembersActivity(
+                NewMembersActivity membersActivityParam) {
+            // NewMembersFragment is injectable under this activity only through this dispatcher's
+            // map.
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(membersActivityParam,
+                    fragmentInjector());
+            // Framework fragments use the outer component's shared injector.
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(membersActivityParam,
+                    MemberOsComponentImpl.this.fragmentInjector());
+            ActivityInjector.setToast(membersActivityParam, toastProvider.get());
+            return membersActivityParam;
         }
     }
 
@@ -2840,7 +3559,7 @@ public final class MemberOsComponentImpl implements AppComponent {
         }
 
         /**
-         * The size hint 5 is the 4 shared dialogs plus NewFollowFragment. Only these five classes
+         * The size hint 9 is the 8 shared dialogs plus NewFollowFragment. Only these nine classes
          * can be dispatched from this activity.
          */
         private Map<Class<? extends android.support.v4.app.Fragment>,
@@ -2848,11 +3567,15 @@ public final class MemberOsComponentImpl implements AppComponent {
         getFragmentInjectors() {
             return MapBuilder.<Class<? extends android.support.v4.app.Fragment>,
                     Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(
-                    5)
+                    9)
                     .put(AlertDialogFragment.class, (Provider) alertDialogBuilderProvider)
                     .put(PictureDialogFragment.class, (Provider) pictureDialogBuilderProvider)
                     .put(UploadDialogFragment.class, (Provider) uploadDialogBuilderProvider)
+                    .put(MateriaShareDialogFragment.class, (Provider) materiaShareDialogBuilderProvider)
                     .put(SelectionBottomDialogFragment.class, (Provider) selectionBottomDialogBuilderProvider)
+                    .put(RegionSelectorDialogFragment.class, (Provider) regionSelectorDialogBuilderProvider)
+                    .put(WebviewClickDialogFragment.class, (Provider) webviewClickDialogBuilderProvider)
+                    .put(DownloadImgDialogFragment.class, (Provider) downloadImgDialogBuilderProvider)
                     .put(NewFollowFragment.class, (Provider) fragmentBuilderProvider)
                     .build();
         }
@@ -3013,7 +3736,7 @@ public final class MemberOsComponentImpl implements AppComponent {
         }
 
         /**
-         * The size hint 5 is the 4 shared dialogs plus SettingFragment. A fragment class missing
+         * The size hint 9 is the 8 shared dialogs plus SettingFragment. A fragment class missing
          * from this map cannot be injected under this activity.
          */
         private Map<Class<? extends android.support.v4.app.Fragment>,
@@ -3021,11 +3744,15 @@ public final class MemberOsComponentImpl implements AppComponent {
         getFragmentInjectors() {
             return MapBuilder.<Class<? extends android.support.v4.app.Fragment>,
                     Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(
-                    5)
+                    9)
                     .put(AlertDialogFragment.class, (Provider) alertDialogBuilderProvider)
                     .put(PictureDialogFragment.class, (Provider) pictureDialogBuilderProvider)
                     .put(UploadDialogFragment.class, (Provider) uploadDialogBuilderProvider)
+                    .put(MateriaShareDialogFragment.class, (Provider) materiaShareDialogBuilderProvider)
                     .put(SelectionBottomDialogFragment.class, (Provider) selectionBottomDialogBuilderProvider)
+                    .put(RegionSelectorDialogFragment.class, (Provider) regionSelectorDialogBuilderProvider)
+                    .put(WebviewClickDialogFragment.class, (Provider) webviewClickDialogBuilderProvider)
+                    .put(DownloadImgDialogFragment.class, (Provider) downloadImgDialogBuilderProvider)
                     .put(SettingFragment.class, (Provider) fragmentBuilderProvider)
                     .build();
         }
@@ -3180,7 +3907,7 @@ public final class MemberOsComponentImpl implements AppComponent {
 
         /**
          * Dispatch table from fragment class to builder provider. A fragment whose class is not a
-         * key here cannot be injected through this activity. The size hint 5 is the 4 shared
+         * key here cannot be injected through this activity. The size hint 9 is the 8 shared
          * dialogs plus AboutFragment; keep it in step when entries change.
          */
         private Map<Class<? extends android.support.v4.app.Fragment>,
@@ -3190,11 +3917,15 @@ public final class MemberOsComponentImpl implements AppComponent {
             // wrong class key fails only when that fragment is actually injected.
             return MapBuilder.<Class<? extends android.support.v4.app.Fragment>,
                     Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(
-                    5)
+                    9)
                     .put(AlertDialogFragment.class, (Provider) alertDialogBuilderProvider)
                     .put(PictureDialogFragment.class, (Provider) pictureDialogBuilderProvider)
                     .put(UploadDialogFragment.class, (Provider) uploadDialogBuilderProvider)
+                    .put(MateriaShareDialogFragment.class, (Provider) materiaShareDialogBuilderProvider)
                     .put(SelectionBottomDialogFragment.class, (Provider) selectionBottomDialogBuilderProvider)
+                    .put(RegionSelectorDialogFragment.class, (Provider) regionSelectorDialogBuilderProvider)
+                    .put(WebviewClickDialogFragment.class, (Provider) webviewClickDialogBuilderProvider)
+                    .put(DownloadImgDialogFragment.class, (Provider) downloadImgDialogBuilderProvider)
                     .put(AboutFragment.class, (Provider) aboutFragmentBuilderProvider)
                     .build();
         }
@@ -3284,12 +4015,12 @@ public final class MemberOsComponentImpl implements AppComponent {
                         Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
                 getMapOfClassOfAndProviderOfFactoryOf() {
             // Lookup table keyed by exact fragment class. The dispatcher can inject only fragments
-            // listed here, and it fails for any other class. The 5 is the entry count used to size the
-            // map: the four shared dialogs plus FeedbackFragment.
+            // listed here, and it fails for any other class. The 9 is the entry count used to size the
+            // map: the eight shared dialogs plus FeedbackFragment.
             return MapBuilder
                     .<Class<? extends android.support.v4.app.Fragment>,
                             Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
-                            newMapBuilder(5)
+                            newMapBuilder(9)
                     .put(
                             AlertDialogFragment.class,
                             (Provider) alertDialogBuilderProvider)
@@ -3297,9 +4028,19 @@ public final class MemberOsComponentImpl implements AppComponent {
                             PictureDialogFragment.class,
                             (Provider) pictureDialogBuilderProvider)
                     .put(UploadDialogFragment.class, (Provider) uploadDialogBuilderProvider)
+                    .put(MateriaShareDialogFragment.class, (Provider) materiaShareDialogBuilderProvider)
                     .put(
                             SelectionBottomDialogFragment.class,
                             (Provider) selectionBottomDialogBuilderProvider)
+                    .put(
+                            RegionSelectorDialogFragment.class,
+                            (Provider) regionSelectorDialogBuilderProvider)
+                    .put(
+                            WebviewClickDialogFragment.class,
+                            (Provider) webviewClickDialogBuilderProvider)
+                    .put(
+                            DownloadImgDialogFragment.class,
+                            (Provider) downloadImgDialogBuilderProvider)
                     .put(
                             FeedbackFragment.class,
                             (Provider) feedbackFragmentBuilderProvider)
@@ -3442,11 +4183,11 @@ public final class MemberOsComponentImpl implements AppComponent {
                         Class<? extends android.support.v4.app.Fragment>,
                         Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
                 getMapOfClassOfAndProviderOfFactoryOf() {
-            // 5 entries: the four shared dialogs plus RecordFragment.
+            // 9 entries: the eight shared dialogs plus RecordFragment.
             return MapBuilder
                     .<Class<? extends android.support.v4.app.Fragment>,
                             Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
-                            newMapBuilder(5)
+                            newMapBuilder(9)
                     .put(
                             AlertDialogFragment.class,
                             (Provider) alertDialogBuilderProvider)
@@ -3454,9 +4195,19 @@ public final class MemberOsComponentImpl implements AppComponent {
                             PictureDialogFragment.class,
                             (Provider) pictureDialogBuilderProvider)
                     .put(UploadDialogFragment.class, (Provider) uploadDialogBuilderProvider)
+                    .put(MateriaShareDialogFragment.class, (Provider) materiaShareDialogBuilderProvider)
                     .put(
                             SelectionBottomDialogFragment.class,
                             (Provider) selectionBottomDialogBuilderProvider)
+                    .put(
+                            RegionSelectorDialogFragment.class,
+                            (Provider) regionSelectorDialogBuilderProvider)
+                    .put(
+                            WebviewClickDialogFragment.class,
+                            (Provider) webviewClickDialogBuilderProvider)
+                    .put(
+                            DownloadImgDialogFragment.class,
+                            (Provider) downloadImgDialogBuilderProvider)
                     .put(
                             RecordFragment.class,
                             (Provider) recordFragmentBuilderProvider)
@@ -3543,6 +4294,664 @@ public final class MemberOsComponentImpl implements AppComponent {
         }
     }
 
+    private final class MaterialActivitySubcomponentBuilder
+            extends MaterialActivityModule.Subcomponent.Builder {
+        private MaterialActivity materialActivity;
+
+        @Override
+        public void seedInstance(MaterialActivity instance) {
+            this.materialActivity = dagger.internal.Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public MaterialActivityModule.Subcomponent build() {
+            if (materialActivity == null) {
+                throw new IllegalStateException(MaterialActivity.class.getCanonicalName() + " must be set");
+            }
+            return new MaterialActivitySubcomponentImpl(this);
+        }
+    }
+
+    /**
+     * Same shape as the Feedback subcomponent, but with two fragment types. MaterialFragment shares
+     * the activity's presenter, and MaterialListFragment creates its own.
+     */
+    private final class MaterialActivitySubcomponentImpl
+            implements MaterialActivityModule.Subcomponent {
+        private Provider<com.synovia.mamaguide.memberOS.material.MaterialFragmentModule.MaterialFragmentSubcomponent
+                        .Builder>
+                materialFragmentBuilderProvider;
+
+        private Provider<com.synovia.mamaguide.memberOS.material.MaterialContract.MaterialPresenter> materialPresenterProvider;
+
+        private Provider<com.synovia.mamaguide.memberOS.material.MaterialListFragmentModule.MaterialListFragmentSubcomponent
+                        .MaterialListFragmentSubcomponentBuilder>
+                materialListFragmentBuilderProvider;
+
+        private com.synovia.mamaguide.memberOS.material.MaterialPresenterImpl_Factory materialModule;
+
+        @SuppressWarnings("unchecked")
+        private MaterialActivitySubcomponentImpl(MaterialActivitySubcomponentBuilder builder) {
+            initialize(builder);
+        }
+
+        private Map<
+                        Class<? extends android.support.v4.app.Fragment>,
+                        Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
+                getMapOfClassOfAndProviderOfFactoryOf() {
+            // 10 entries: the eight shared dialogs plus MaterialFragment and MaterialListFragment.
+            return MapBuilder
+                    .<Class<? extends android.support.v4.app.Fragment>,
+                            Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
+                            newMapBuilder(10)
+                    .put(
+                            AlertDialogFragment.class,
+                            (Provider) alertDialogBuilderProvider)
+                    .put(
+                            PictureDialogFragment.class,
+                            (Provider) pictureDialogBuilderProvider)
+                    .put(UploadDialogFragment.class, (Provider) uploadDialogBuilderProvider)
+                    .put(
+                            MateriaShareDialogFragment.class,
+                            (Provider) materiaShareDialogBuilderProvider)
+                    .put(
+                            SelectionBottomDialogFragment.class,
+                            (Provider) selectionBottomDialogBuilderProvider)
+                    .put(
+                            RegionSelectorDialogFragment.class,
+                            (Provider) regionSelectorDialogBuilderProvider)
+                    .put(WebviewClickDialogFragment.class, (Provider) webviewClickDialogBuilderProvider)
+                    .put(DownloadImgDialogFragment.class, (Provider) downloadImgDialogBuilderProvider)
+                    .put(
+                            MaterialFragment.class,
+                            (Provider) materialFragmentBuilderProvider)
+                    .put(
+                            MaterialListFragment.class,
+                            (Provider) materialListFragmentBuilderProvider)
+                    .build();
+        }
+
+        private dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment> supportFragmentInjector() {
+            return dagger.android.DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+                    getMapOfClassOfAndProviderOfFactoryOf());
+        }
+
+        @Override
+        public void inject(MaterialActivity arg0) {
+            injectMaterialActivity(arg0);
+        }
+
+        @SuppressWarnings("unchecked")
+        private void initialize(final MaterialActivitySubcomponentBuilder builder) {
+            this.materialFragmentBuilderProvider =
+                    new Provider<
+                            com.synovia.mamaguide.memberOS.material.MaterialFragmentModule.MaterialFragmentSubcomponent
+                                    .Builder>() {
+                        @Override
+                        public com.synovia.mamaguide.memberOS.material.MaterialFragmentModule.MaterialFragmentSubcomponent
+                                        .Builder
+                                get() {
+                            return new MaterialFragmentSubcomponentBuilder();
+                        }
+                    };
+            this.materialListFragmentBuilderProvider =
+                    new Provider<
+                            com.synovia.mamaguide.memberOS.material.MaterialListFragmentModule.MaterialListFragmentSubcomponent
+                                    .MaterialListFragmentSubcomponentBuilder>() {
+                        @Override
+                        public com.synovia.mamaguide.memberOS.material.MaterialListFragmentModule.MaterialListFragmentSubcomponent
+                                        .MaterialListFragmentSubcomponentBuilder
+                                get() {
+                            return new MaterialListFragmentSubcomponentBuilder();
+                        }
+                    };
+            // Despite its name, this field holds the MaterialPresenterImpl factory that feeds the
+            // memoized presenter below.
+            this.materialModule =
+                    com.synovia.mamaguide.memberOS.material.MaterialPresenterImpl_Factory.create(
+                            MemberOsComponentImpl.this.dataProvider);
+            // Memoized per MaterialActivity subcomponent, so every MaterialFragment in one activity gets
+            // the same presenter.
+            this.materialPresenterProvider =
+                    dagger.internal.DoubleCheck.provider((Provider) materialModule);
+        }
+
+        private MaterialActivity injectMaterialActivity(MaterialActivity instance) {
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+                    instance, supportFragmentInjector());
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+                    instance, fragmentInjector());
+            com.synovia.mamaguide.base.ActivityInjector.setToast(instance, toastProvider.get());
+            return instance;
+        }
+
+        private final class MaterialFragmentSubcomponentBuilder
+                extends com.synovia.mamaguide.memberOS.material.MaterialFragmentModule.MaterialFragmentSubcomponent
+                        .Builder {
+            private MaterialFragment materialFragment;
+
+            @Override
+            public void seedInstance(MaterialFragment instance) {
+                this.materialFragment = dagger.internal.Preconditions.checkNotNull(instance);
+            }
+
+            @Override
+            public com.synovia.mamaguide.memberOS.material.MaterialFragmentModule.MaterialFragmentSubcomponent build() {
+                if (materialFragment == null) {
+                    throw new IllegalStateException(MaterialFragment.class.getCanonicalName() + " must be set");
+                }
+                return new MaterialFragmentSubcomponentImpl(this);
+            }
+        }
+
+        /**
+         * Has no memo of its own. Its presenter is the enclosing activity's shared instance.
+         */
+        private final class MaterialFragmentSubcomponentImpl
+                implements
+                        com.synovia.mamaguide.memberOS.material.MaterialFragmentModule.MaterialFragmentSubcomponent {
+            private MaterialFragmentSubcomponentImpl(MaterialFragmentSubcomponentBuilder builder) {}
+
+            @Override
+            public void inject(MaterialFragment arg0) {
+                injectMaterialFragment(arg0);
+            }
+
+            private MaterialFragment injectMaterialFragment(MaterialFragment instance) {
+                dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(
+                        instance, supportFragmentInjector());
+                com.synovia.mamaguide.base.FragmentInjector.setToast(instance, toastProvider.get());
+                com.synovia.mamaguide.memberOS.material.MaterialFragmentInjector.injectPresenter(
+                        instance, materialPresenterProvider.get());
+                return instance;
+            }
+        }
+
+        private final class MaterialListFragmentSubcomponentBuilder
+                extends com.synovia.mamaguide.memberOS.material.MaterialListFragmentModule.MaterialListFragmentSubcomponent
+                        .MaterialListFragmentSubcomponentBuilder {
+            private MaterialListFragment materialListFragment;
+
+            @Override
+            public void seedInstance(MaterialListFragment instance) {
+                this.materialListFragment = dagger.internal.Preconditions.checkNotNull(instance);
+            }
+
+            @Override
+            public com.synovia.mamaguide.memberOS.material.MaterialListFragmentModule.MaterialListFragmentSubcomponent build() {
+                if (materialListFragment == null) {
+                    throw new IllegalStateException(
+                            MaterialListFragment.class.getCanonicalName() + " must be set");
+                }
+                return new MaterialListFragmentSubcomponentImpl(this);
+            }
+        }
+
+        /**
+         * Owns its own presenter memo. Because its builder provider returns a new builder per get(),
+         * each MaterialListFragment injection builds a fresh subcomponent and therefore a fresh
+         * presenter.
+         */
+        private final class MaterialListFragmentSubcomponentImpl
+                implements
+                        com.synovia.mamaguide.memberOS.material.MaterialListFragmentModule.MaterialListFragmentSubcomponent {
+            private Provider<com.synovia.mamaguide.memberOS.material.list.MaterialListContract.MaterialListPresenter>
+                    materialListPresenterProvider;
+
+            private com.synovia.mamaguide.memberOS.material.list.MaterialListPresenterImpl_Factory materialListModule;
+
+            @SuppressWarnings("unchecked")
+            private MaterialListFragmentSubcomponentImpl(
+                    MaterialListFragmentSubcomponentBuilder builder) {
+                initialize(builder);
+            }
+
+            @SuppressWarnings("unchecked")
+            private void initialize(final MaterialListFragmentSubcomponentBuilder builder) {
+                this.materialListModule =
+                        com.synovia.mamaguide.memberOS.material.list.MaterialListPresenterImpl_Factory.create(
+                                MemberOsComponentImpl.this.dataProvider);
+                // Memoized only within this fragment subcomponent. Two MaterialListFragments in one
+                // MaterialActivity get two separate presenters, unlike MaterialFragment.
+                this.materialListPresenterProvider =
+                        dagger.internal.DoubleCheck.provider((Provider) materialListModule);
+            }
+
+            @Override
+            public void inject(MaterialListFragment arg0) {
+                injectMaterialListFragment(arg0);
+            }
+
+            private MaterialListFragment injectMaterialListFragment(MaterialListFragment instance) {
+                // Child fragments still resolve through the MaterialActivity's map, so nested
+                // MaterialFragments or MaterialListFragments can be injected.
+                dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(
+                        instance, supportFragmentInjector());
+                com.synovia.mamaguide.base.FragmentInjector.setToast(instance, toastProvider.get());
+                com.synovia.mamaguide.memberOS.material.list.MaterialListFragmentInjector.injectPresenter(
+                        instance, materialListPresenterProvider.get());
+                // The Gson instance comes from the outer component's gsonProvider, as it does for
+                // FeedbackFragment.
+                com.synovia.mamaguide.memberOS.material.list.MaterialListFragmentInjector.injectGson(
+                        instance, gsonProvider.get());
+                return instance;
+            }
+        }
+    }
+
+    /**
+     * Builds the ClassroomActivity subcomponent. It has the same seed-then-build rule: a null seed
+     * throws at once, and build() without a seed throws IllegalStateException.
+     */
+    private final class ClassroomActivitySubcomponentBuilder
+            extends ClassroomActivityModule.Subcomponent.Builder {
+        private ClassroomActivity classroomActivity;
+
+        @Override
+        public void seedInstance(ClassroomActivity instance) {
+            this.classroomActivity = dagger.internal.Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public ClassroomActivityModule.Subcomponent build() {
+            if (classroomActivity == null) {
+                throw new IllegalStateException(ClassroomActivity.class.getCanonicalName() + " must be set");
+            }
+            return new ClassroomSubcomponentImpl(this);
+        }
+    }
+
+    private final class ClassroomSubcomponentImpl implements ClassroomActivityModule.Subcomponent {
+
+        /**
+         * Each get() on either builder provider returns a new builder, so no fragment's seed
+         * reaches another fragment.
+         */
+        private Provider<ClassroomListFragmentModule.Builder.BaseBuilder> classroomLisFragmentBuilderProvider;
+        private Provider<ClassroomFragmentModule.Builder.BaseBuilder> classroomFragmentBuilderProvider;
+
+        private ClassroomPresenterFactory classroomPresenterFactory;
+        /**
+         * Shared, through DoubleCheck, by every ClassroomFragment injected under this activity
+         * subcomponent. ClassroomListFragment does not use it; each list fragment subcomponent
+         * creates its own list presenter.
+         */
+        private Provider<ClassroomContract.ClassroomPresenter> classroomPresenterProvider;
+
+        private final class ClassroomFragmentSubcomponentBuilder extends ClassroomFragmentModule.Builder.BaseBuilder {
+            private ClassroomFragment classroomFragment;
+
+            @Override
+            public void seedInstance(ClassroomFragment instance) { seedClassroomFragment(instance); }
+
+            @Override
+            public AndroidInjector build() { return buildClassroomFragmentSubcomponent(); }
+
+            public ClassroomFragmentModule.Builder buildClassroomFragmentSubcomponent() {
+                if (classroomFragment == null) { throw new IllegalStateException(ClassroomFragment.class.getCanonicalName() + " must be set"); }
+                return new ClassroomFragmentSubcomponentImpl(this);
+            }
+
+            public void seedClassroomFragment(ClassroomFragment instance) { this.classroomFragment = Preconditions.checkNotNull(instance); }
+        }
+
+        private final class ClassroomFragmentSubcomponentImpl implements ClassroomFragmentModule.Builder {
+
+            private ClassroomFragmentSubcomponentImpl(ClassroomFragmentSubcomponentBuilder builder) {
+
+            }
+
+            /**
+             * Unscoped: every ClassroomFragment injection creates a new BannerAdapter from the
+             * current Context.
+             */
+            private BannerAdapter provideBannerAdapter() {
+                return new BannerAdapter(contextProvider.get()); }
+
+            @Override
+            public void inject(ClassroomFragment instance) { injectClassroomFragment(instance); }
+
+            public void injectClassroomFragment(ClassroomFragment instance) { injectClassroomFragmentMembers(instance); }
+
+            private ClassroomFragment injectClassroomFragmentMembers(ClassroomFragment instance) {
+                // Both fragment types here take the activity's ten-entry map, so a
+                // ClassroomFragment can inject ClassroomListFragment and the dialogs as well.
+                DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, ClassroomSubcomponentImpl.this.classroomAndroidInjector());
+
+                FragmentInjector.setToast(
+                        instance, toastProvider.get());
+
+                // The presenter is the activity-level cached one, so every ClassroomFragment under
+                // this activity sees the same object.
+                ClassroomFragmentInjector.injectPresenter(instance, ClassroomSubcomponentImpl.this.classroomPresenterProvider.get());
+                ClassroomFragmentInjector.injectBannerAdapter(instance, provideBannerAdapter());
+
+                return instance;
+            }
+
+        }
+
+        private final class ClassroomListFragmentSubcomponentBuilder
+                extends ClassroomListFragmentModule.Builder.BaseBuilder {
+            private ClassroomListFragment classroomListFragment;
+
+            @Override
+            public void seedInstance(ClassroomListFragment instance) { seedClassroomListFragment(instance); }
+
+            @Override
+            public AndroidInjector build() {
+                return buildClassroomListFragmentSubcomponent();
+            }
+
+            public void seedClassroomListFragment(ClassroomListFragment instance) {
+                this.classroomListFragment = Preconditions.checkNotNull(instance);
+            }
+
+            public ClassroomListFragmentModule.Builder buildClassroomListFragmentSubcomponent() {
+                if (classroomListFragment == null) { throw new IllegalStateException(ClassroomListFragment.class.getCanonicalName() + " must be set"); }
+                return new ClassroomListFragmentSubcomponentImpl(this);
+            }
+        }
+
+        private final class ClassroomListFragmentSubcomponentImpl
+                implements ClassroomListFragmentModule.Builder {
+
+            /**
+             * Scoped to this fragment subcomponent, not to the activity. Each
+             * ClassroomListFragmentSubcomponentBuilder.build() makes a new impl, so each list
+             * fragment gets its own presenter. This differs from ClassroomFragment, which shares
+             * the activity's presenter.
+             */
+            private ClassroomListPresenterFactory classroomListPresenterFactory;
+            private Provider<ClassroomListContract.ClassroomListPresenter> classroomListPresenterProvider;
+
+            /**
+             * initialize runs before any injection, so classroomListPresenterProvider is never
+             * null when injectClassroomListFragmentMembers reads it.
+             */
+            private ClassroomListFragmentSubcomponentImpl(ClassroomListFragmentSubcomponentBuilder builder) { this.initialize(builder); }
+
+            /**
+             * Unscoped: each ClassroomListFragment injection creates a new BannerAdapter of its
+             * own.
+             */
+            private BannerAdapter provideClassroomListBannerAdapter() {
+                return new BannerAdapter(contextProvider.get()); }
+
+            @SuppressWarnings("unchecked")
+            private void initialize(ClassroomListFragmentSubcomponentBuilder builder) {
+                // dataProvider is read when the list fragment subcomponent is built, which always
+                // happens after the enclosing activity subcomponent exists.
+                this.classroomListPresenterFactory = ClassroomListPresenterFactory.create(dataProvider);
+                this.classroomListPresenterProvider =
+                        DoubleCheck.provider((Provider) classroomListPresenterFactory);
+            }
+
+            @Override
+            public void inject(ClassroomListFragment instance) { injectClassroomListFragment(instance); }
+
+            public void injectClassroomListFragment(ClassroomListFragment instance) { injectClassroomListFragmentMembers(instance); }
+
+            private ClassroomListFragment injectClassroomListFragmentMembers(ClassroomListFragment instance) {
+                DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, ClassroomSubcomponentImpl.this.classroomAndroidInjector());
+
+                FragmentInjector.setToast(
+                        instance, toastProvider.get());
+
+                ClassroomListFragmentInjector.setPresenter(instance, classroomListPresenterProvider.get());
+
+                // Runs after the presenter step. Each call creates a new adapter, so a list
+                // fragment injected twice ends up with a different adapter object.
+                ClassroomListFragmentInjector.setBannerAdapter(instance, provideClassroomListBannerAdapter());
+
+                return instance;
+            }
+        }
+
+        private ClassroomSubcomponentImpl(ClassroomActivitySubcomponentBuilder builder) { this.initClassroomSubcomponent(builder); }
+
+        /**
+         * Fragment classes injectable under ClassroomActivity: the eight shared dialogs plus
+         * ClassroomListFragment and ClassroomFragment. The raw casts and suppressions are needed
+         * for the same reason as in the other activity maps.
+         */
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> classroomFragmentBindings() {
+            // 10 = 8 dialogs + 2 classroom fragments. The number only sizes the map, but keep it
+            // equal to the number of put calls.
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(10)
+                    .put(AlertDialogFragment.class, (Provider) alertDialogBuilderProvider)
+                    .put(PictureDialogFragment.class, (Provider) pictureDialogBuilderProvider)
+                    .put(UploadDialogFragment.class, (Provider) uploadDialogBuilderProvider)
+                    .put(MateriaShareDialogFragment.class, (Provider) materiaShareDialogBuilderProvider)
+                    .put(SelectionBottomDialogFragment.class, (Provider) selectionBottomDialogBuilderProvider)
+                    .put(RegionSelectorDialogFragment.class, (Provider) regionSelectorDialogBuilderProvider)
+                    .put(WebviewClickDialogFragment.class, (Provider) webviewClickDialogBuilderProvider)
+                    .put(DownloadImgDialogFragment.class, (Provider) downloadImgDialogBuilderProvider)
+                    .put(ClassroomListFragment.class, (Provider) classroomLisFragmentBuilderProvider)
+                    .put(ClassroomFragment.class, (Provider) classroomFragmentBuilderProvider).build();
+        }
+
+        /**
+         * A new map is built on every call, by the activity and by each of the two fragment types.
+         */
+        private DispatchingAndroidInjector<android.support.v4.app.Fragment> classroomAndroidInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+                    classroomFragmentBindings());
+        }
+
+        /**
+         * Both fragment builder providers must be assigned before the first injection, because
+         * classroomFragmentBindings() puts both fields into the map.
+         */
+        @SuppressWarnings("unchecked")
+        private void initClassroomSubcomponent(ClassroomActivitySubcomponentBuilder builder) {
+            this.classroomLisFragmentBuilderProvider =
+                    new Provider<ClassroomListFragmentModule.Builder.BaseBuilder>() {
+                        @Override
+                        public ClassroomListFragmentModule.Builder.BaseBuilder get() {
+                            return new ClassroomListFragmentSubcomponentBuilder();
+                        }
+                    };
+            this.classroomFragmentBuilderProvider =
+                    new Provider<ClassroomFragmentModule.Builder.BaseBuilder>() {
+                        @Override
+                        public ClassroomFragmentModule.Builder.BaseBuilder get() {
+                            return new ClassroomFragmentSubcomponentBuilder();
+                        }
+                    };
+            // dataProvider is read at construction, so the root field must already be set when the
+            // activity builder is built.
+            this.classroomPresenterFactory = ClassroomPresenterFactory.create(dataProvider);
+            this.classroomPresenterProvider = DoubleCheck.provider((Provider) classroomPresenterFactory);
+        }
+
+        @Override
+        public void inject(ClassroomActivity instance) { injectClassroomActivity(instance); }
+
+        public void injectClassroomActivity(ClassroomActivity instance) { injectClassroomActivityMembers(instance); }
+
+        /**
+         * Same two injectors as the other activities: this ten-entry map and the root's
+         * fragmentInjector(). After them comes the common toast.
+         */
+        private ClassroomActivity injectClassroomActivityMembers(ClassroomActivity instance) {
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, classroomAndroidInjector());
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+                    instance,
+                    MemberOsComponentImpl.this.fragmentInjector());
+
+            ActivityInjector.setToast(
+                    instance,
+                    toastProvider.get());
+
+            return instance;
+        }
+    }
+
+    /**
+     * Builder for the guider chooser activity injector. As with every builder here, call
+     * seedInstance with a non-null activity, then build.
+     */
+    private final class ChooseGuiderSubcomponentBuilder
+            extends ChooseGuiderActivityModule.Subcomponent.Builder {
+        private ChooseGuiderActivity chooseGuiderActivity;
+
+        @Override
+        public void seedInstance(ChooseGuiderActivity object) {
+            seedChooseGuiderActivity(object);
+        }
+
+        @Override
+        public AndroidInjector build() {
+            return buildChooseGuiderSubcomponent();
+        }
+
+        /**
+         * build requires seeding first. On a fresh builder it throws IllegalStateException naming
+         * the missing type, so no injector is ever made without an instance.
+         */
+        public ChooseGuiderActivityModule.Subcomponent buildChooseGuiderSubcomponent() {
+            if (this.chooseGuiderActivity == null) {
+                throw new IllegalStateException(
+                        ChooseGuiderActivity.class.getCanonicalName() + " must be set");
+            }
+            return new ChooseGuiderSubcomponentImpl(this);
+        }
+
+        /**
+         * checkNotNull throws NullPointerException on null. The "must be set" check in build is
+         * therefore reached only when seeding was skipped entirely.
+         */
+        public void seedChooseGuiderActivity(ChooseGuiderActivity chooseGuiderActivityParam) {
+            this.chooseGuiderActivity = Preconditions.checkNotNull(chooseGuiderActivityParam);
+        }
+    }
+
+    private final class ChooseGuiderSubcomponentImpl implements ChooseGuiderActivityModule.Subcomponent {
+
+        /**
+         * Each get() returns a new builder, so each ChooseGuiderFragment is seeded on its own
+         * builder.
+         */
+        private Provider<ChooseGuiderModule.Builder.BuilderBase> chooseGuiderFragmentBuilderProvider;
+
+        private ChooseGuiderPresenter_Factory chooseGuiderPresenterFactory;
+        /**
+         * DoubleCheck makes the presenter one per ChooseGuiderSubcomponentImpl. Every
+         * ChooseGuiderFragment injected under the same activity subcomponent receives the same
+         * presenter.
+         */
+        private Provider<ChooseGuiderContract.Presenter> chooseGuiderPresenterProvider;
+
+        @Override
+        public void inject(ChooseGuiderActivity instance) { injectChooseGuiderActivity(instance); }
+
+        private ChooseGuiderSubcomponentImpl(ChooseGuiderSubcomponentBuilder builder) { this.initChooseGuiderSubcomponent(builder); }
+
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> chooseGuiderFragmentBindings() {
+            // 9 entries: the eight shared dialogs plus ChooseGuiderFragment. The count only sizes
+            // the map, but keep it equal to the number of put calls.
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(9)
+                    .put(AlertDialogFragment.class, (Provider) alertDialogBuilderProvider)
+                    .put(PictureDialogFragment.class, (Provider) pictureDialogBuilderProvider)
+                    .put(UploadDialogFragment.class, (Provider) uploadDialogBuilderProvider)
+                    .put(MateriaShareDialogFragment.class, (Provider) materiaShareDialogBuilderProvider)
+                    .put(SelectionBottomDialogFragment.class, (Provider) selectionBottomDialogBuilderProvider)
+                    .put(RegionSelectorDialogFragment.class, (Provider) regionSelectorDialogBuilderProvider)
+                    .put(WebviewClickDialogFragment.class, (Provider) webviewClickDialogBuilderProvider)
+                    .put(DownloadImgDialogFragment.class, (Provider) downloadImgDialogBuilderProvider)
+                    .put(ChooseGuiderFragment.class, (Provider) chooseGuiderFragmentBuilderProvider).build();
+        }
+
+        /**
+         * A new map is built on each call, both for the activity and for each
+         * ChooseGuiderFragment.
+         */
+        private DispatchingAndroidInjector<android.support.v4.app.Fragment> chooseGuiderAndroidInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+                    chooseGuiderFragmentBindings());
+        }
+
+        @SuppressWarnings("unchecked")
+        private void initChooseGuiderSubcomponent(ChooseGuiderSubcomponentBuilder builder) {
+            this.chooseGuiderFragmentBuilderProvider = new Provider<ChooseGuiderModule.Builder.BuilderBase>() {
+                @Override
+                public ChooseGuiderModule.Builder.BuilderBase get() {
+                    return new ChooseGuiderFragmentSubcomponentBuilder();
+                }
+            };
+            // dataProvider is captured here, when the activity subcomponent is built, so the root
+            // field must already be set.
+            this.chooseGuiderPresenterFactory = ChooseGuiderPresenter_Factory.create(dataProvider);
+            this.chooseGuiderPresenterProvider = DoubleCheck.provider(chooseGuiderPresenterFactory);
+        }
+
+        public void injectChooseGuiderActivity(ChooseGuiderActivity instance) { injectChooseGuiderActivityMembers(instance); }
+
+        /**
+         * Same two injectors as the other activities: this subcomponent's map and the root's
+         * fragmentInjector().
+         */
+        private ChooseGuiderActivity injectChooseGuiderActivityMembers(ChooseGuiderActivity instance) {
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, chooseGuiderAndroidInjector());
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+                    instance,
+                    MemberOsComponentImpl.this.fragmentInjector());
+
+            ActivityInjector.setToast(
+                    instance,
+                    toastProvider.get());
+
+            return instance;
+        }
+
+        private final class ChooseGuiderFragmentSubcomponentImpl implements ChooseGuiderModule.Builder {
+
+            @Override
+            public void inject(ChooseGuiderFragment instance) { injectChooseGuiderFragment(instance); }
+
+            private ChooseGuiderFragmentSubcomponentImpl(ChooseGuiderFragmentSubcomponentBuilder builder) {
+
+            }
+
+            public void injectChooseGuiderFragment(ChooseGuiderFragment instance) { injectChooseGuiderFragmentMembers(instance); }
+
+            /**
+             * The presenter comes from the enclosing activity subcomponent, so it is the one
+             * cached there, not a new one per fragment.
+             */
+            private ChooseGuiderFragment injectChooseGuiderFragmentMembers(ChooseGuiderFragment instance) {
+                DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, ChooseGuiderSubcomponentImpl.this.chooseGuiderAndroidInjector());
+
+                FragmentInjector.setToast(
+                        instance, toastProvider.get());
+
+                ChooseGuiderFragmentInjector.injectPresenter(instance, ChooseGuiderSubcomponentImpl.this.chooseGuiderPresenterProvider.get());
+
+                return instance;
+            }
+        }
+
+        private final class ChooseGuiderFragmentSubcomponentBuilder extends ChooseGuiderModule.Builder.BuilderBase {
+            private ChooseGuiderFragment chooseGuiderFragment;
+
+            @Override
+            public void seedInstance(ChooseGuiderFragment instance) { seedChooseGuiderFragment(instance); }
+
+            @Override
+            public AndroidInjector build() { return buildChooseGuiderFragmentSubcomponent(); }
+
+            public ChooseGuiderModule.Builder buildChooseGuiderFragmentSubcomponent() {
+                if (chooseGuiderFragment == null) { throw new IllegalStateException(ChooseGuiderFragment.class.getCanonicalName() + " must be set"); }
+                return new ChooseGuiderFragmentSubcomponentImpl(this);
+            }
+
+            public void seedChooseGuiderFragment(ChooseGuiderFragment instance) { this.chooseGuiderFragment = Preconditions.checkNotNull(instance); }
+        }
+    }
+
     private final class RemindSubcomponentImpl implements RemindActivityModule.Subcomponent {
 
         /**
@@ -3607,20 +5016,24 @@ public final class MemberOsComponentImpl implements AppComponent {
         private RemindSubcomponentImpl(RemindSubcomponentBuilder builder) { this.initRemindSubcomponent(builder); }
 
         /**
-         * Fragment classes injectable under RemindActivity: the four shared dialogs plus
+         * Fragment classes injectable under RemindActivity: the eight shared dialogs plus
          * RemindFragment. The raw Provider casts are needed because the map values are typed as
          * providers of AndroidInjector.Factory while the fields hold builder providers. The
          * suppressions cover those casts.
          */
         @SuppressWarnings({"unchecked", "rawtypes"})
         private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> remindFragmentBindings() {
-            // The 5 matches the number of put calls (4 dialogs + 1 fragment). It sizes the map up
+            // The 9 matches the number of put calls (8 dialogs + 1 fragment). It sizes the map up
             // front and does not cap it, but keep it in step when entries are added or removed.
-            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(5)
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(9)
                     .put(AlertDialogFragment.class, (Provider) alertDialogBuilderProvider)
                     .put(PictureDialogFragment.class, (Provider) pictureDialogBuilderProvider)
                     .put(UploadDialogFragment.class, (Provider) uploadDialogBuilderProvider)
+                    .put(MateriaShareDialogFragment.class, (Provider) materiaShareDialogBuilderProvider)
                     .put(SelectionBottomDialogFragment.class, (Provider) selectionBottomDialogBuilderProvider)
+                    .put(RegionSelectorDialogFragment.class, (Provider) regionSelectorDialogBuilderProvider)
+                    .put(WebviewClickDialogFragment.class, (Provider) webviewClickDialogBuilderProvider)
+                    .put(DownloadImgDialogFragment.class, (Provider) downloadImgDialogBuilderProvider)
                     .put(RemindFragment.class, (Provider) remindFragmentBuilderProvider).build();
         }
 
@@ -3730,15 +5143,19 @@ public final class MemberOsComponentImpl implements AppComponent {
         private Provider<SearchFragmentModule.SearchFragmentSubcomponent.SearchFragmentSubcomponentBuilder> searchFragmentSubcomponentBuilderProvider;
 
         private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorMap() {
-            // The map holds the four shared dialog builders plus SearchFragment, matching the
-            // size argument of five.
+            // The map holds the eight shared dialog builders plus SearchFragment, matching the
+            // size argument of nine.
             return MapBuilder
                     .<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
-                            newMapBuilder(5)
+                            newMapBuilder(9)
                     .put(AlertDialogFragment.class, (Provider) alertDialogBuilderProvider)
                     .put(PictureDialogFragment.class, (Provider) pictureDialogBuilderProvider)
                     .put(UploadDialogFragment.class, (Provider) uploadDialogBuilderProvider)
+                    .put(MateriaShareDialogFragment.class, (Provider) materiaShareDialogBuilderProvider)
                     .put(SelectionBottomDialogFragment.class, (Provider) selectionBottomDialogBuilderProvider)
+                    .put(RegionSelectorDialogFragment.class, (Provider) regionSelectorDialogBuilderProvider)
+                    .put(WebviewClickDialogFragment.class, (Provider) webviewClickDialogBuilderProvider)
+                    .put(DownloadImgDialogFragment.class, (Provider) downloadImgDialogBuilderProvider)
                     .put(SearchFragment.class, (Provider) this.searchFragmentSubcomponentBuilderProvider)
                     .build();
         }
@@ -3845,6 +5262,363 @@ public final class MemberOsComponentImpl implements AppComponent {
     }
 
     /**
+     * Activity的预览子部件实现
+     */
+    private final class PreviewActivitySubcomponentImpl implements PreviewActivityModule.Subcomponent {
+        /**
+         * This is the activity seeded at build time. It is kept because getFragmentManager needs
+         * it after construction.
+         */
+        private PreviewActivity previewActivity;
+
+        private Provider<PreviewFragmentModule.PreviewFragmentSubcomponent.PreviewFragmentSubcomponentBuilder> previewFragmentSubcomponentBuilderProvider;
+
+        private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorMap() {
+            // The map holds the eight shared dialog builders plus PreviewFragment, matching the
+            // size argument of nine.
+            return MapBuilder
+                    .<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
+                            newMapBuilder(9)
+                    .put(AlertDialogFragment.class, (Provider) alertDialogBuilderProvider)
+                    .put(PictureDialogFragment.class, (Provider) pictureDialogBuilderProvider)
+                    .put(UploadDialogFragment.class, (Provider) uploadDialogBuilderProvider)
+                    .put(MateriaShareDialogFragment.class, (Provider) materiaShareDialogBuilderProvider)
+                    .put(SelectionBottomDialogFragment.class, (Provider) selectionBottomDialogBuilderProvider)
+                    .put(RegionSelectorDialogFragment.class, (Provider) regionSelectorDialogBuilderProvider)
+                    .put(WebviewClickDialogFragment.class, (Provider) webviewClickDialogBuilderProvider)
+                    .put(DownloadImgDialogFragment.class, (Provider) downloadImgDialogBuilderProvider)
+                    .put(PreviewFragment.class, (Provider) this.previewFragmentSubcomponentBuilderProvider)
+                    .build();
+        }
+
+        private DispatchingAndroidInjector<android.support.v4.app.Fragment> fragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+        }
+
+        private FragmentManager getFragmentManager() {
+            return PreviewFragmentManagerFactory.providePreviewFragmentManager(previewActivity);
+        }
+
+        private PreviewPagerAdapter providePagerAdapter() {
+            // A new adapter is created on every injection of the activity.
+            return new PreviewPagerAdapter(getFragmentManager());
+        }
+
+        private PreviewActivitySubcomponentImpl(PreviewActivitySubcomponentBuilder builder) {
+            this.initialize(builder);
+        }
+
+        private void initialize(final PreviewActivitySubcomponentBuilder builder) {
+            // Each get() returns a new builder, so every PreviewFragment is seeded into its own
+            // subcomponent.
+            this.previewFragmentSubcomponentBuilderProvider = new Provider<PreviewFragmentModule.PreviewFragmentSubcomponent.PreviewFragmentSubcomponentBuilder>() {
+                @Override
+                public PreviewFragmentModule.PreviewFragmentSubcomponent.PreviewFragmentSubcomponentBuilder get() {
+                    return new PreviewFragmentSubcomponentBuilder();
+                }
+            };
+            // The activity is copied from the builder during construction, so it is set before any
+            // injection asks for the fragment manager. The fragment manager and adapter come from
+            // this seeded activity, not from the instance passed to inject.
+            this.previewActivity = builder.previewActivity;
+        }
+
+        @Override
+        public void inject(PreviewActivity arg0) {
+            injectPreviewActivity(arg0);
+        }
+
+        public void injectPreviewActivity(PreviewActivity previewActivity) {
+            injectPreviewActivityMembers(previewActivity);
+        }
+
+        /**
+         * Besides the injectors and Toast that every activity here receives, PreviewActivity also
+         * gets Gson and a fresh pager adapter.
+         */
+        private PreviewActivity injectPreviewActivityMembers(PreviewActivity instance) {
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, this.fragmentInjector());
+            // Framework fragments here see only the outer component's bindings.
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, MemberOsComponentImpl.this.fragmentInjector());
+            ActivityInjector.setToast(instance, toastProvider.get());
+            PreviewActivityInjector.injectGson(instance, gsonProvider.get());
+            PreviewActivityInjector.injectPagerAdapter(instance, providePagerAdapter());
+            return instance;
+        }
+
+        /**
+         * Fragment的子部件实现
+         */
+        private final class PreviewFragmentSubcomponentImpl implements PreviewFragmentModule.PreviewFragmentSubcomponent {
+
+            /**
+             * The builder argument is not read. Every dependency is obtained at injection time.
+             */
+            private PreviewFragmentSubcomponentImpl(PreviewFragmentSubcomponentBuilder builder) {
+            }
+
+            private PreviewPresenter createPresenter() {
+                // Nothing is cached here. Every injection builds a new PreviewPresenter and calls
+                // dataProvider.get() again, so re-injecting a PreviewFragment replaces its
+                // presenter.
+                return new PreviewPresenter(dataProvider.get());
+            }
+
+            public void injectPreviewFragment(PreviewFragment NewHireDeliverFragment) {
+                injectPreviewFragmentMembers(NewHireDeliverFragment);
+            }
+
+            private PreviewFragment injectPreviewFragmentMembers(PreviewFragment instance) {
+                // Child fragments resolve through this activity subcomponent's map, so they can be
+                // the shared dialogs or another PreviewFragment.
+                DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, PreviewActivitySubcomponentImpl.this.fragmentInjector());
+                FragmentInjector.setToast(instance, toastProvider.get());
+                PreviewFragmentInjector.injectPresenter(instance, createPresenter());
+                return instance;
+            }
+
+            @Override
+            public void inject(PreviewFragment arg0) {
+                this.injectPreviewFragment(arg0);
+            }
+        }
+
+        /**
+         * 子部件的Fragment构建
+         */
+        private final class PreviewFragmentSubcomponentBuilder extends PreviewFragmentModule.PreviewFragmentSubcomponent.PreviewFragmentSubcomponentBuilder {
+            private PreviewFragment previewFragment;
+
+            public PreviewFragmentModule.PreviewFragmentSubcomponent buildInjector() {
+                // The fragment must be seeded first, otherwise this throws IllegalStateException.
+                if (previewFragment == null) {
+                    throw new IllegalStateException(PreviewFragment.class.getCanonicalName() + " must be set");
+                }
+                return new PreviewFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(PreviewFragment arg) {
+                this.setFragment(arg);
+            }
+
+            public void setFragment(PreviewFragment fragment) {
+                this.previewFragment = Preconditions.checkNotNull(fragment);
+            }
+
+            @Override
+            public AndroidInjector<PreviewFragment> build() {
+                return buildInjector();
+            }
+        }
+    }
+
+    /**
+     * 子部件的预览部件构建
+     */
+    private final class PreviewActivitySubcomponentBuilder extends PreviewActivityModule.Subcomponent.Builder {
+        private PreviewActivity previewActivity;
+
+        public PreviewActivityModule.Subcomponent buildInjector() {
+            // The activity must be seeded first. PreviewActivitySubcomponentImpl copies it in its
+            // constructor and later builds the fragment manager from it.
+            if (previewActivity == null) {
+                throw new IllegalStateException(PreviewActivity.class.getCanonicalName() + " must be set");
+            }
+            return new PreviewActivitySubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(PreviewActivity arg) {
+            this.setActivity(arg);
+        }
+
+        public void setActivity(PreviewActivity activity) {
+            // A null activity throws NullPointerException here, so the field stays unset and build
+            // then throws.
+            this.previewActivity = Preconditions.checkNotNull(activity);
+        }
+
+        @Override
+        public AndroidInjector<PreviewActivity> build() {
+            return buildInjector();
+        }
+    }
+
+    /**
+     * ActivitySubcomponent实现
+     * <p>
+     * 用于提供注入Activity
+     */
+    private final class DescribeActivitySubcomponentImpl implements DescribeActivityModule.Subcomponent {
+
+        private Provider<DescribeFragmentModule.DescribeFragmentSubcomponent.DescribeFragmentSubcomponentFactory> describeFragmentSubcomponentBuilderProvider;
+
+        private DescribeActivitySubcomponentImpl(DescribeActivitySubcomponentBuilder builder) {
+            this.initialize(builder);
+        }
+
+        private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorMap() {
+            // The nine entries are the eight dialog builders shared from the outer component plus
+            // this activity's own DescribeFragment builder. Keep the size argument equal to the
+            // entry count when a fragment is added or removed. The raw Provider casts are needed
+            // because each builder provider's declared type does not match the map's wildcard
+            // value type. Injecting a fragment class that is not a key here fails under this
+            // activity.
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(9).put(AlertDialogFragment.class, (Provider) alertDialogBuilderProvider).put(PictureDialogFragment.class, (Provider) pictureDialogBuilderProvider).put(UploadDialogFragment.class, (Provider) uploadDialogBuilderProvider).put(MateriaShareDialogFragment.class, (Provider) materiaShareDialogBuilderProvider).put(SelectionBottomDialogFragment.class, (Provider) selectionBottomDialogBuilderProvider).put(RegionSelectorDialogFragment.class, (Provider) regionSelectorDialogBuilderProvider).put(WebviewClickDialogFragment.class, (Provider) webviewClickDialogBuilderProvider).put(DownloadImgDialogFragment.class, (Provider) downloadImgDialogBuilderProvider).put(DescribeFragment.class, (Provider) this.describeFragmentSubcomponentBuilderProvider).build();
+        }
+
+        private DispatchingAndroidInjector<android.support.v4.app.Fragment> fragmentInjector() {
+            // The map and the dispatcher are rebuilt on every call, so no state is kept between
+            // injections.
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+        }
+
+        private void initialize(DescribeActivitySubcomponentBuilder builder) {
+            // Each get() returns a new builder. A builder holds the single fragment seeded into
+            // it, so reusing one would let two fragments overwrite each other's seed.
+            this.describeFragmentSubcomponentBuilderProvider = new Provider<DescribeFragmentModule.DescribeFragmentSubcomponent.DescribeFragmentSubcomponentFactory>() {
+                /**
+                 * Returns a new instance of the subject class.
+                 */
+                @Override
+                public DescribeFragmentModule.DescribeFragmentSubcomponent.DescribeFragmentSubcomponentFactory get() {
+                    return new DescribeFragmentSubcomponentBuilder();
+                }
+            };
+        }
+
+        @Override
+        public void inject(DescribeActivity arg) {
+            this.injectDescribeActivity(arg);
+        }
+
+        public void injectDescribeActivity(DescribeActivity describeActivity) {
+            this.injectDescribeActivityMembers(describeActivity);
+        }
+
+        private DescribeActivity injectDescribeActivityMembers(DescribeActivity instance) {
+            // Support-library fragments resolve against this subcomponent's map, which adds
+            // DescribeFragment to the shared dialogs.
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, this.fragmentInjector());
+            // Framework fragments resolve only against the outer component's injector, so they
+            // never see the DescribeFragment binding.
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, MemberOsComponentImpl.this.fragmentInjector());
+            ActivityInjector.setToast(instance, toastProvider.get());
+            return instance;
+        }
+
+        /**
+         * FragmentSubcomponent实现
+         */
+        private final class DescribeFragmentSubcomponentImpl implements DescribeFragmentModule.DescribeFragmentSubcomponent {
+            /**
+             * This holds the plain factory over the shared data provider. It is used only through
+             * the DoubleCheck wrapper made in initialize.
+             */
+            private DescribePresenter_Factory describeModule;
+
+            private Provider<DescribeContract.DescribePresenter> describePresenterProvider;
+
+            private DescribeFragmentSubcomponentImpl(DescribeActivitySubcomponentImpl.DescribeFragmentSubcomponentBuilder builder) {
+                this.initialize(builder);
+            }
+
+            private void initialize(DescribeActivitySubcomponentImpl.DescribeFragmentSubcomponentBuilder builder) {
+                this.describeModule = DescribePresenter_Factory.providePresenter(dataProvider);
+                // DoubleCheck caches one presenter per DescribeFragmentSubcomponentImpl. The
+                // builder provider hands out a new builder, and so a new subcomponent, for each
+                // fragment, so each DescribeFragment ends up with its own presenter.
+                this.describePresenterProvider = DoubleCheck.provider(describeModule);
+            }
+
+            @Override
+            public void inject(DescribeFragment arg0) {
+                this.injectDescribeFragment(arg0);
+            }
+
+            public void injectDescribeFragment(DescribeFragment describeFragment) {
+                this.injectDescribeFragmentMembers(describeFragment);
+            }
+
+            private DescribeFragment injectDescribeFragmentMembers(DescribeFragment instance) {
+                // Child fragments of a DescribeFragment resolve through the enclosing activity
+                // subcomponent's map. This means the shared dialogs and DescribeFragment itself
+                // can be injected when nested under it.
+                DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, DescribeActivitySubcomponentImpl.this.fragmentInjector());
+                FragmentInjector.setToast(instance, toastProvider.get());
+                DescribeFragmentInjector.injectPresenter(instance, describePresenterProvider.get());
+                return instance;
+            }
+        }
+
+        /**
+         * FragmentSubcomponent构建
+         */
+        private final class DescribeFragmentSubcomponentBuilder extends DescribeFragmentModule.DescribeFragmentSubcomponent.DescribeFragmentSubcomponentFactory {
+            private DescribeFragment describeFragment;
+
+            @Override
+            public AndroidInjector<DescribeFragment> build() {
+                return buildInjector();
+            }
+
+            public DescribeFragmentModule.DescribeFragmentSubcomponent buildInjector() {
+                // build() fails until seedInstance has supplied the fragment.
+                // AndroidInjector.Builder.create calls seedInstance before build, so this only
+                // trips when build is called directly.
+                if (describeFragment == null) {
+                    throw new IllegalStateException(DescribeFragment.class.getCanonicalName() + " must be set");
+                }
+                return new DescribeFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(DescribeFragment arg) {
+                this.setFragment(arg);
+            }
+
+            public void setFragment(DescribeFragment fragment) {
+                // checkNotNull throws NullPointerException on null, so the field is either unset
+                // or non-null.
+                this.describeFragment = Preconditions.checkNotNull(fragment);
+            }
+        }
+    }
+
+    /**
+     * SubcomponentBuilder实现
+     */
+    private final class DescribeActivitySubcomponentBuilder extends DescribeActivityModule.Subcomponent.Builder {
+        private DescribeActivity describeActivity;
+
+        @Override
+        public AndroidInjector<DescribeActivity> build() {
+            return buildInjector();
+        }
+
+        public DescribeActivityModule.Subcomponent buildInjector() {
+            // The activity must be seeded first, otherwise this throws IllegalStateException. The
+            // seeded value is only checked here and is not passed on to the subcomponent.
+            if (describeActivity == null) {
+                throw new IllegalStateException(DescribeActivity.class.getCanonicalName() + " must be set");
+            }
+            return new DescribeActivitySubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(DescribeActivity arg) {
+            this.setActivity(arg);
+        }
+
+        public void setActivity(DescribeActivity activity) {
+            // A null activity throws NullPointerException here, so the field stays unset and build
+            // then throws.
+            this.describeActivity = Preconditions.checkNotNull(activity);
+        }
+    }
+
+    /**
      * ActivitySubcomponent实现
      * <p>
      * 用于提供注入Activity
@@ -3861,9 +5635,9 @@ public final class MemberOsComponentImpl implements AppComponent {
         }
 
         private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorMap() {
-            // The map holds the four shared dialog builders plus ErrorReportFragment, matching
-            // the size argument of five.
-            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(5).put(AlertDialogFragment.class, (Provider) alertDialogBuilderProvider).put(PictureDialogFragment.class, (Provider) pictureDialogBuilderProvider).put(UploadDialogFragment.class, (Provider) uploadDialogBuilderProvider).put(SelectionBottomDialogFragment.class, (Provider) selectionBottomDialogBuilderProvider).put(ErrorReportFragment.class, (Provider) this.errorReportFragmentSubcomponentBuilderProvider).build();
+            // The map holds the eight shared dialog builders plus ErrorReportFragment, matching
+            // the size argument of nine.
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(9).put(AlertDialogFragment.class, (Provider) alertDialogBuilderProvider).put(PictureDialogFragment.class, (Provider) pictureDialogBuilderProvider).put(UploadDialogFragment.class, (Provider) uploadDialogBuilderProvider).put(MateriaShareDialogFragment.class, (Provider) materiaShareDialogBuilderProvider).put(SelectionBottomDialogFragment.class, (Provider) selectionBottomDialogBuilderProvider).put(RegionSelectorDialogFragment.class, (Provider) regionSelectorDialogBuilderProvider).put(WebviewClickDialogFragment.class, (Provider) webviewClickDialogBuilderProvider).put(DownloadImgDialogFragment.class, (Provider) downloadImgDialogBuilderProvider).put(ErrorReportFragment.class, (Provider) this.errorReportFragmentSubcomponentBuilderProvider).build();
         }
 
         private DispatchingAndroidInjector<android.support.v4.app.Fragment> fragmentInjector() {
@@ -3996,6 +5770,158 @@ public final class MemberOsComponentImpl implements AppComponent {
         }
     }
 
+    private final class ArticleDetailsActivityInjector implements ArticleDetailsActivityModule.Subcomponent {
+
+        /**
+         * Assigned in initialize, which runs from the constructor, so it is set before
+         * fragmentInjectorMap reads it.
+         */
+        private Provider<ArticleDetailsModule.ArticleDetailsSubcomponent.ArticleDetailsSubcomponentBuilder> fragmentBuilderProvider;
+
+        private ArticleDetailsPresenterFactory presenterModule;
+
+        private Provider<ArticleDetailsContract.ArticleDetailsPresenter> presenterProvider;
+
+        // Shared dialog injectors plus the injector for the activity's own fragment.
+        @SuppressWarnings("unchecked")
+        private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorMap() {
+            // Same layout as the play-video map: 9 entries with a capacity of 9, raw casts to fit the
+            // wildcard value type, and a fresh map per call. Only the last entry differs, mapping
+            // ArticleDetailsFragment to this subcomponent's own builder provider.
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(9).put(AlertDialogFragment.class, (Provider) alertDialogBuilderProvider).put(PictureDialogFragment.class, (Provider) pictureDialogBuilderProvider).put(UploadDialogFragment.class, (Provider) uploadDialogBuilderProvider).put(MateriaShareDialogFragment.class, (Provider) materiaShareDialogBuilderProvider).put(SelectionBottomDialogFragment.class, (Provider) selectionBottomDialogBuilderProvider).put(RegionSelectorDialogFragment.class, (Provider) regionSelectorDialogBuilderProvider).put(WebviewClickDialogFragment.class, (Provider) webviewClickDialogBuilderProvider).put(DownloadImgDialogFragment.class, (Provider) downloadImgDialogBuilderProvider).put(ArticleDetailsFragment.class, (Provider) fragmentBuilderProvider).build();
+        }
+
+        @SuppressWarnings("unchecked")
+        private DispatchingAndroidInjector<android.support.v4.app.Fragment> fragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorMap());
+        }
+
+        private ArticleDetailsActivityInjector(ArticleDetailsActivitySubcomponentBuilder builder) {
+            initialize(builder);
+        }
+
+        @SuppressWarnings("unchecked")
+        private void initialize(final ArticleDetailsActivitySubcomponentBuilder builder) {
+            // Each call returns a new builder, so a previously seeded ArticleDetailsFragment is never
+            // carried over to the next one.
+            this.fragmentBuilderProvider = new Provider<ArticleDetailsModule.ArticleDetailsSubcomponent.ArticleDetailsSubcomponentBuilder>() {
+                @Override
+                public ArticleDetailsModule.ArticleDetailsSubcomponent.ArticleDetailsSubcomponentBuilder get() {
+                    return new ArticleDetailsFragmentSubcomponentBuilderImpl();
+                }
+            };
+            // The factory must exist before the next line reads it. Both run from the constructor, so
+            // the presenter provider is non-null before any injection.
+            this.presenterModule = ArticleDetailsPresenterFactory.create(dataProvider);
+            this.presenterProvider = DoubleCheck.provider((Provider) presenterModule);
+        }
+
+        @Override
+        public void inject(ArticleDetailsActivity instance) {
+            injectActivity(instance);
+        }
+
+        private ArticleDetailsActivity injectActivity1(ArticleDetailsActivity instance) {
+            // As with the play-video activity, the first injector includes ArticleDetailsFragment and
+            // the second is the outer component's. Both are needed for the activity to reach its own
+            // fragment.
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector());
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, MemberOsComponentImpl.this.fragmentInjector());
+            ActivityInjector.setToast(instance, toastProvider.get());
+            return instance;
+        }
+
+        public void injectActivity(ArticleDetailsActivity articleDetailsActivity) {
+            injectActivity1(articleDetailsActivity);
+        }
+
+        private final class ArticleDetailsFragmentSubcomponentImpl implements ArticleDetailsModule.ArticleDetailsSubcomponent {
+
+            private ArticleDetailsFragmentSubcomponentImpl(ArticleDetailsFragmentSubcomponentBuilderImpl builder) {
+            }
+
+            @Override
+            public void inject(ArticleDetailsFragment instance) {
+                injectFragment(instance);
+            }
+
+            private ArticleDetailsFragment injectFragment1(ArticleDetailsFragment instance) {
+                // Nested fragments resolve through this activity subcomponent's map, so
+                // ArticleDetailsFragment and the shared dialogs stay reachable from inside it.
+                DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, ArticleDetailsActivityInjector.this.fragmentInjector());
+                FragmentInjector.setToast(instance, toastProvider.get());
+                // The presenter provider belongs to the activity subcomponent and is built once in
+                // initialize. Every ArticleDetailsFragment injected under one activity draws from that
+                // same provider.
+                ArticleDetailsPresenterBinder.setPresenter(instance, ArticleDetailsActivityInjector.this.presenterProvider.get());
+                return instance;
+            }
+
+            public void injectFragment(ArticleDetailsFragment articleDetailsFragment) {
+                injectFragment1(articleDetailsFragment);
+            }
+        }
+
+        private final class ArticleDetailsFragmentSubcomponentBuilderImpl extends ArticleDetailsModule.ArticleDetailsSubcomponent.ArticleDetailsSubcomponentBuilder {
+
+            private ArticleDetailsFragment fragment;
+
+            @Override
+            public void seedInstance(ArticleDetailsFragment instance) {
+                this.setFragment(instance);
+            }
+
+            @Override
+            public AndroidInjector build() {
+                return createComponent();
+            }
+
+            /**
+             * Throws IllegalStateException if build() is called before seeding.
+             */
+            public ArticleDetailsModule.ArticleDetailsSubcomponent createComponent() {
+                if (fragment == null) {
+                    throw new IllegalStateException(ArticleDetailsFragment.class.getCanonicalName() + " must be set");
+                }
+                return new ArticleDetailsFragmentSubcomponentImpl(this);
+            }
+
+            public void setFragment(ArticleDetailsFragment fragment) {
+                this.fragment = Preconditions.checkNotNull(fragment);
+            }
+        }
+    }
+
+    private final class ArticleDetailsActivitySubcomponentBuilder extends ArticleDetailsActivityModule.Subcomponent.Builder {
+
+        private ArticleDetailsActivity activity;
+
+        @Override
+        public void seedInstance(ArticleDetailsActivity instance) {
+            this.setActivity(instance);
+        }
+
+        @Override
+        public AndroidInjector build() {
+            return createComponent();
+        }
+
+        /**
+         * Requires a seeded activity. The resulting subcomponent creates its presenter provider
+         * immediately in its constructor.
+         */
+        public ArticleDetailsActivityModule.Subcomponent createComponent() {
+            if (activity == null) {
+                throw new IllegalStateException(ArticleDetailsActivity.class.getCanonicalName() + " must be set");
+            }
+            return new ArticleDetailsActivityInjector(this);
+        }
+
+        public void setActivity(ArticleDetailsActivity activity) {
+            this.activity = Preconditions.checkNotNull(activity);
+        }
+    }
+
     private final class PlayVideoActivitySubcomponentImpl implements PlayVideoActivityModule.Subcomponent {
 
         /**
@@ -4007,12 +5933,12 @@ public final class MemberOsComponentImpl implements AppComponent {
         // Shared dialog injectors plus the injector for the activity's own fragment.
         @SuppressWarnings("unchecked")
         private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> fragmentInjectorMap() {
-            // The initial capacity of 5 equals the number of put calls. Adding a fragment type means
+            // The initial capacity of 9 equals the number of put calls. Adding a fragment type means
             // raising it too. The raw Provider casts are needed because each builder provider's declared
             // type does not match the map's wildcard value type, which is why the method suppresses
             // unchecked warnings. A new map is built on every call, and fragmentInjector() calls this on
             // each injection.
-            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(5).put(AlertDialogFragment.class, (Provider) alertDialogBuilderProvider).put(PictureDialogFragment.class, (Provider) pictureDialogBuilderProvider).put(UploadDialogFragment.class, (Provider) uploadDialogBuilderProvider).put(SelectionBottomDialogFragment.class, (Provider) selectionBottomDialogBuilderProvider).put(PlayVideoFragment.class, (Provider) fragmentBuilderProvider).build();
+            return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(9).put(AlertDialogFragment.class, (Provider) alertDialogBuilderProvider).put(PictureDialogFragment.class, (Provider) pictureDialogBuilderProvider).put(UploadDialogFragment.class, (Provider) uploadDialogBuilderProvider).put(MateriaShareDialogFragment.class, (Provider) materiaShareDialogBuilderProvider).put(SelectionBottomDialogFragment.class, (Provider) selectionBottomDialogBuilderProvider).put(RegionSelectorDialogFragment.class, (Provider) regionSelectorDialogBuilderProvider).put(WebviewClickDialogFragment.class, (Provider) webviewClickDialogBuilderProvider).put(DownloadImgDialogFragment.class, (Provider) downloadImgDialogBuilderProvider).put(PlayVideoFragment.class, (Provider) fragmentBuilderProvider).build();
         }
 
         @SuppressWarnings("unchecked")
@@ -4067,7 +5993,7 @@ public final class MemberOsComponentImpl implements AppComponent {
 
             private PlayVideoFragment injectFragment1(PlayVideoFragment instance) {
                 // The fragment receives the enclosing activity subcomponent's injector rather than the
-                // outer one. Fragments nested inside it therefore resolve through the same 5-entry map,
+                // outer one. Fragments nested inside it therefore resolve through the same 9-entry map,
                 // including PlayVideoFragment itself.
                 DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, PlayVideoActivitySubcomponentImpl.this.fragmentInjector());
                 FragmentInjector.setToast(instance, toastProvider.get());
@@ -4365,6 +6291,58 @@ public final class MemberOsComponentImpl implements AppComponent {
         }
     }
 
+    private final class MateriaShareDialogFragmentSubcomponentImpl implements MateriaShareDialogModule.MateriaShareDialogSubcomponent {
+
+        private MateriaShareDialogFragmentSubcomponentImpl(MateriaShareDialogFragmentSubcomponentBuilderImpl builder) {
+        }
+
+        @Override
+        public void inject(MateriaShareDialogFragment instance) {
+            injectFragment(instance);
+        }
+
+        private MateriaShareDialogFragment injectFragment1(MateriaShareDialogFragment instance) {
+            // Dialog fragments receive the outer component's injector, not an activity subcomponent's.
+            // Fragments they open resolve against the component-level registrations.
+            DaggerAppCompatDialogFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
+            DialogFragmentInjector.setToast(instance, toastProvider.get());
+            return instance;
+        }
+
+        public void injectFragment(MateriaShareDialogFragment materiaShareDialogFragment) {
+            injectFragment1(materiaShareDialogFragment);
+        }
+    }
+
+    private final class MateriaShareDialogFragmentSubcomponentBuilderImpl extends MateriaShareDialogModule.MateriaShareDialogSubcomponent.MateriaShareDialogSubcomponentBuilder {
+
+        private MateriaShareDialogFragment fragment;
+
+        @Override
+        public void seedInstance(MateriaShareDialogFragment instance) {
+            this.setFragment(instance);
+        }
+
+        @Override
+        public AndroidInjector build() {
+            return createComponent();
+        }
+
+        /**
+         * Throws IllegalStateException if build() runs before a fragment was seeded.
+         */
+        public MateriaShareDialogModule.MateriaShareDialogSubcomponent createComponent() {
+            if (fragment == null) {
+                throw new IllegalStateException(MateriaShareDialogFragment.class.getCanonicalName() + " must be set");
+            }
+            return new MateriaShareDialogFragmentSubcomponentImpl(this);
+        }
+
+        public void setFragment(MateriaShareDialogFragment fragment) {
+            this.fragment = Preconditions.checkNotNull(fragment);
+        }
+    }
+
     /**
      * This subcomponent gives only the base injections and the shared Toast. The builder is
      * accepted but not read.
@@ -4401,6 +6379,153 @@ public final class MemberOsComponentImpl implements AppComponent {
         @Override
         public void seedInstance(SelectionBottomDialogFragment instance) {
             this.fragment = Preconditions.checkNotNull(instance);
+        }
+    }
+
+    /**
+     * This works like the download dialog, but the presenter factory is wrapped inline. There is
+     * one presenter per subcomponent, built from the component-wide DataRepository.
+     */
+    private final class RegionSelectorSubcomponentImpl implements RegionSelectorDialogModule.RegionSelectorDialogSubcomponent {
+        private javax.inject.Provider presenterProvider;
+
+        private RegionSelectorSubcomponentImpl(RegionSelectorSubcomponentBuilder builder) {
+            initialize(builder);
+        }
+
+        private void initialize(final RegionSelectorSubcomponentBuilder builder) {
+            // The outer dataProvider must already be assigned when this runs, since the factory
+            // keeps the provider it is given.
+            this.presenterProvider = DoubleCheck.provider(RegionSelectorPresenter_Factory.create(MemberOsComponentImpl.this.dataProvider));
+        }
+
+        @Override
+        public void inject(RegionSelectorDialogFragment fragment) {
+            injectRegionSelector(fragment);
+        }
+
+        private RegionSelectorDialogFragment injectRegionSelector(RegionSelectorDialogFragment instance) {
+            DaggerAppCompatDialogFragment_MembersInjector.injectChildFragmentInjector(instance, MemberOsComponentImpl.this.supportFragmentInjector());
+            DialogFragmentInjector.setToast(instance, (Toast) MemberOsComponentImpl.this.toastProvider.get());
+            RegionPresenterInjector.injectPresenter(instance, this.presenterProvider.get());
+            return instance;
+        }
+    }
+
+    private final class RegionSelectorSubcomponentBuilder extends RegionSelectorDialogModule.RegionSelectorDialogSubcomponent.RegionSelectorDialogSubcomponentBuilder {
+        private RegionSelectorDialogFragment fragment;
+
+        @Override
+        public RegionSelectorDialogModule.RegionSelectorDialogSubcomponent build() {
+            // build() throws IllegalStateException if it runs before seedInstance.
+            if (fragment == null) {
+                throw new IllegalStateException(RegionSelectorDialogFragment.class.getCanonicalName() + " must be set");
+            }
+            return new RegionSelectorSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(RegionSelectorDialogFragment instance) {
+            this.fragment = Preconditions.checkNotNull(instance);
+        }
+    }
+
+    /**
+     * This class has no fields of its own. The dialog only receives the base injections and the
+     * shared Toast, so the builder passed in is not read.
+     */
+    private final class WebviewClickSubcomponentImpl implements WebviewClickDialogModule.WebviewClickDialogSubcomponent {
+        private WebviewClickSubcomponentImpl(WebviewClickSubcomponentBuilder builder) {
+        }
+
+        @Override
+        public void inject(WebviewClickDialogFragment fragment) {
+            injectWebviewClick(fragment);
+        }
+
+        private WebviewClickDialogFragment injectWebviewClick(WebviewClickDialogFragment instance) {
+            DaggerAppCompatDialogFragment_MembersInjector.injectChildFragmentInjector(instance, MemberOsComponentImpl.this.supportFragmentInjector());
+            DialogFragmentInjector.setToast(instance, (Toast) MemberOsComponentImpl.this.toastProvider.get());
+            return instance;
+        }
+    }
+
+    private final class WebviewClickSubcomponentBuilder extends WebviewClickDialogModule.WebviewClickDialogSubcomponent.WebviewClickDialogSubcomponentBuilder {
+        private WebviewClickDialogFragment fragment;
+
+        @Override
+        public WebviewClickDialogModule.WebviewClickDialogSubcomponent build() {
+            // This follows the same seed rule as the other builders: build() throws
+            // IllegalStateException until seedInstance has stored a non-null fragment.
+            if (fragment == null) {
+                throw new IllegalStateException(WebviewClickDialogFragment.class.getCanonicalName() + " must be set");
+            }
+            return new WebviewClickSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(WebviewClickDialogFragment instance) {
+            this.fragment = Preconditions.checkNotNull(instance);
+        }
+    }
+
+    private final class DownloadImgSubcomponentBuilder extends DownloadImgDialogModule.DownloadImgDialogSubcomponent.DownloadImgDialogSubcomponentBuilder {
+        private DownloadImgDialogFragment fragment;
+
+        @Override
+        public DownloadImgDialogModule.DownloadImgDialogSubcomponent build() {
+            // build() throws IllegalStateException unless seedInstance was called first. The
+            // stored fragment is only checked here; the subcomponent does not read it.
+            if (fragment == null) {
+                throw new IllegalStateException(DownloadImgDialogFragment.class.getCanonicalName() + " must be set");
+            }
+            return new DownloadImgSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(DownloadImgDialogFragment instance) {
+            // A null fragment is rejected here with a NullPointerException, so the field can only
+            // become non-null through a successful seed.
+            this.fragment = Preconditions.checkNotNull(instance);
+        }
+    }
+
+    /**
+     * This is the per-dialog graph. The presenter is wrapped in DoubleCheck, so every injection
+     * through one subcomponent gets the same presenter, and each new subcomponent makes its own.
+     */
+    private final class DownloadImgSubcomponentImpl implements DownloadImgDialogModule.DownloadImgDialogSubcomponent {
+        private DownloadPresenterImpl_Factory presenterFactory;
+
+        private javax.inject.Provider presenterProvider;
+
+        private DownloadImgSubcomponentImpl(DownloadImgSubcomponentBuilder builder) {
+            initialize(builder);
+
+        }
+
+        private void initialize(final DownloadImgSubcomponentBuilder builder) {
+            // The factory is kept only to be wrapped below. Calling it directly would create a
+            // fresh presenter on every get().
+            this.presenterFactory = DownloadPresenterImpl_Factory.create(MemberOsComponentImpl.this.dataProvider);
+            this.presenterProvider = DoubleCheck.provider(presenterFactory);
+        }
+
+        @Override
+        public void inject(DownloadImgDialogFragment fragment) {
+            injectDownloadImg(fragment);
+        }
+
+        private DownloadImgDialogFragment injectDownloadImg(DownloadImgDialogFragment instance) {
+            DaggerAppCompatDialogFragment_MembersInjector.injectChildFragmentInjector(instance, MemberOsComponentImpl.this.supportFragmentInjector());
+            DialogFragmentInjector.setToast(instance, (Toast) MemberOsComponentImpl.this.toastProvider.get());
+
+            // get() returns the cached presenter, so injecting the same fragment twice through
+            // this subcomponent does not create a second one.
+            DownloadImgFragmentInjector.injectPresenter(instance, this.presenterProvider.get());
+            // Gson comes from the component-wide singleton, not from this subcomponent.
+            DownloadImgFragmentInjector.injectGson(instance, (Gson) MemberOsComponentImpl.this.gsonProvider.get());
+            return instance;
         }
     }
 }

@@ -25,6 +25,9 @@ import com.synovia.mamaguide.memberOS.memberDynamic.MemberDynamicActivity;
 import com.synovia.mamaguide.memberOS.classroom.ClassroomActivity;
 import com.synovia.mamaguide.memberOS.classroom.details.ArticleDetailsActivity;
 
+import com.synovia.mamaguide.memberOS.material.MaterialActivity;
+import com.synovia.mamaguide.memberOS.preview.PreviewActivity;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -51,5 +54,7 @@ public class ARouter$$Group$$activity implements IRouteGroup {
     atlas.put("/activity/com/synovia/mamaguide/member/memberdynamic", RouteMeta.build(RouteType.ACTIVITY, MemberDynamicActivity.class, "/activity/com/synovia/mamaguide/member/memberdynamic", "activity", new HashMap<String, Integer>(){{put("member_id", 8); put("member", 8); }}, -1, -2147483648));
     atlas.put("/activity/com/synovia/mamaguide/member/classroom", RouteMeta.build(RouteType.ACTIVITY, ClassroomActivity.class, "/activity/com/synovia/mamaguide/member/classroom", "activity", null, -1, -2147483648));
     atlas.put("/activity/com/synovia/mamaguide/memberOS/classroom/details/ArticleDetails", RouteMeta.build(RouteType.ACTIVITY, ArticleDetailsActivity.class, "/activity/com/synovia/mamaguide/memberOS/classroom/details/ArticleDetails", "activity", new HashMap<String, Integer>(){{put("ID", 8); put("BANNER_DETAILS", 8); }}, -1, -2147483648));
+    atlas.put("/activity/com/synovia/mamaguide/member/material", RouteMeta.build(RouteType.ACTIVITY, MaterialActivity.class, "/activity/com/synovia/mamaguide/member/material", "activity", new HashMap<String, Integer>(){{put("TITLE", 8); }}, -1, -2147483648));
+    atlas.put("/activity/com/lianxing/purchase/mall/preview", RouteMeta.build(RouteType.ACTIVITY, PreviewActivity.class, "/activity/com/lianxing/purchase/mall/preview", "activity", new HashMap<String, Integer>(){{put("starting_position", 3); put("preview_item_list", 8); }}, -1, -2147483648));
   }
 }

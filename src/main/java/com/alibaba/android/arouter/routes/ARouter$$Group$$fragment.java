@@ -43,6 +43,11 @@ import com.synovia.mamaguide.memberOS.classroom.ClassroomFragment;
 import com.synovia.mamaguide.memberOS.classroom.list.ClassroomListFragment;
 import com.synovia.mamaguide.memberOS.classroom.details.ArticleDetailsFragment;
 
+import com.synovia.mamaguide.memberOS.material.MaterialFragment;
+import com.synovia.mamaguide.memberOS.material.list.MaterialListFragment;
+import com.synovia.mamaguide.dialog.download.DownloadImgDialogFragment;
+import com.synovia.mamaguide.dialog.materiashare.MateriaShareDialogFragment;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -87,5 +92,9 @@ public class ARouter$$Group$$fragment implements IRouteGroup {
     atlas.put("/fragment/com/synovia/mamaguide/member/classroom", RouteMeta.build(RouteType.FRAGMENT, ClassroomFragment.class, "/fragment/com/synovia/mamaguide/member/classroom", "fragment", null, -1, -2147483648));
     atlas.put("/fragment/com/synovia/mamaguide/member/classroom/list", RouteMeta.build(RouteType.FRAGMENT, ClassroomListFragment.class, "/fragment/com/synovia/mamaguide/member/classroom/list", "fragment", new HashMap<String, Integer>(){{put("ARTICLE_CATEGORY_ID", 8); }}, -1, -2147483648));
     atlas.put("/fragment/com/synovia/mamaguide/memberOS/classroom/details/ArticleDetails", RouteMeta.build(RouteType.FRAGMENT, ArticleDetailsFragment.class, "/fragment/com/synovia/mamaguide/memberOS/classroom/details/ArticleDetails", "fragment", new HashMap<String, Integer>(){{put("ID", 8); put("BANNER_DETAILS", 8); }}, -1, -2147483648));
+    atlas.put("/fragment/com/synovia/mamaguide/member/material", RouteMeta.build(RouteType.FRAGMENT, MaterialFragment.class, "/fragment/com/synovia/mamaguide/member/material", "fragment", new HashMap<String, Integer>(){{put("TITLE", 8); }}, -1, -2147483648));
+    atlas.put("/fragment/com/synovia/mamaguide/member/material/list", RouteMeta.build(RouteType.FRAGMENT, MaterialListFragment.class, "/fragment/com/synovia/mamaguide/member/material/list", "fragment", new HashMap<String, Integer>(){{put("TITLE", 8); put("TYPE_ID", 3); }}, -1, -2147483648));
+    atlas.put("/fragment/com/lianxing/purchase/mall/download", RouteMeta.build(RouteType.FRAGMENT, DownloadImgDialogFragment.class, "/fragment/com/lianxing/purchase/mall/download", "fragment", new HashMap<String, Integer>(){{put("download_list_json", 8); put("DOWNLOAD_TYPE", 8); }}, -1, -2147483648));
+    atlas.put("/fragment/com/synovia/mamaguide/member/material/share/dialog", RouteMeta.build(RouteType.FRAGMENT, MateriaShareDialogFragment.class, "/fragment/com/synovia/mamaguide/member/material/share/dialog", "fragment", null, -1, -2147483648));
   }
 }

@@ -1,0 +1,102 @@
+package com.synovia.mamaguide.memberOS;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.synovia.common.RxBus;
+import com.synovia.mamaguide.AppTest;
+import com.synovia.mamaguide.R;
+import com.synovia.mamaguide.data.bean.work.SaleOrdersBean;
+import com.synovia.mamaguide.memberOS.phonebook.PhoneBookActivity;
+import com.synovia.mamaguide.memberOS.record.RecordActivity;
+import com.synovia.mamaguide.memberOS.search.SearchActivity;
+
+import io.reactivex.disposables.Disposable;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The work platform's screens: the event search box, the phone book and the sales records.
+ */
+public class WorkScreensTest extends AppTest {
+
+    @Before
+    public void signInFirst() {
+        signIn();
+    }
+
+    @Test
+    public void aSearchSendsTheKeywordBackAndCloses() {
+        List<String> keywords = new ArrayList<>();
+        Disposable listening = RxBus.getInstance().toObservable(String.class).subscribe(keywords::add);
+        SearchActivity search = open(ARouter.getInstance().build("/activity/com/synovia/mamaguide/memberOS/search/Search")
+                .withString("SEARCH_CONTENT", "").withString("TITLE_SEARCH", "搜索"), SearchActivity.class);
+        EditText box = search.findViewById(R.id.edit_search);
+        box.setText(" 陈静 ");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        listening.dispose();
+        assertEquals("[陈静]", keywords.toString());
+        assertTrue(search.isFinishing());
+    }
+
+    @Test
+    public void thePhoneBookListsTheGuidesMembersAndDialsAfterConfirming() {
+        PhoneBookActivity book = open(ARouter.getInstance().build("/activity/com/synovia/mamaguide/memberOS/phonebook/PhoneBook"), PhoneBookActivity.class);
+        RecyclerView list = book.findViewById(R.id.recyclerview);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        View decor = book.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 720, 1280);
+        list.getChildAt(0).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        Intent dial = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertTrue(dial.getData().toString().startsWith("tel:1"));
+    }
+
+    @Test
+    public void theMonthsSalesAndRefundsAreListedFromTheWorkCard() {
+        String month = new java.text.SimpleDateFormat("yyyy-MM").format(Calendar.getInstance().getTime());
+        int[] shown = new int[2];
+        String[] titles = {app.getString(R.string.to_record), app.getString(R.string.refund_record)};
+        for (int i = 0; i < 2; i++) {
+            RecordActivity records = open(ARouter.getInstance().build("/activity/com/synovia/mamaguide/member/record")
+                    .withString("TITLE", titles[i]).withInt("TIME_TYPE", 1).withString("STRING_TIME", month), RecordActivity.class);
+            RecyclerView list = records.findViewById(R.id.recyclerview);
+            waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+            shown[i] = list.getAdapter().getItemCount();
+        }
+        Calendar start = Calendar.getInstance();
+        start.set(Calendar.DAY_OF_MONTH, 1);
+        start.set(Calendar.HOUR_OF_DAY, 0);
+        start.set(Calendar.MINUTE, 0);
+        start.set(Calendar.SECOND, 0);
+        Map<String, Object> range = new HashMap<>();
+        range.put("startTime", start.getTimeInMillis() / 1000);
+        range.put("endTime", System.currentTimeMillis() / 1000 + 86400);
+        range.put("pageNo", 1);
+        SaleOrdersBean refunds = await(repository(app).getSaleOrdersPage(range));
+        assertEquals(Math.min(10, refunds.getTotalCount()), shown[1]);
+        assertTrue(shown[0] > 0);
+    }
+}
