@@ -58,17 +58,23 @@ public abstract class AppTest {
         server = StubServer.start(0);
         app = RuntimeEnvironment.getApplication();
         pointAt(server.baseUrl());
-        // The session lives in the app's preferences singleton, and ARouter keeps the context it
-        // was first given; both outlive one test's application on this host.
+        // The session lives in the app's preferences singleton, ARouter keeps the context it was
+        // first given, and ButterKnife's click debouncer waits for a re-enable that a test's end
+        // may drop from the looper: all three outlive one test's application on this host.
         MemberCalcUtils.saveLoginCookie("");
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, app);
+        setStatic("com.alibaba.android.arouter.launcher._ARouter", "mContext", app);
+        setStatic("butterknife.internal.DebouncingOnClickListener", "enabled", true);
     }
 
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    private static void setStatic(String className, String fieldName, Object value) throws Exception {
+        java.lang.reflect.Field field = Class.forName(className).getDeclaredField(fieldName);
+        field.setAccessible(true);
+        field.set(null, value);
     }
 
     /** Saves the server host as the environment switcher does. */

@@ -3,30 +3,25 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.synovia.mamaguide.memberOS.guide.GuideActivity;
-import com.synovia.mamaguide.memberOS.update.VersionUpdateActivity;
-import com.synovia.mamaguide.webview.WebViewActivity;
-
-import com.synovia.mamaguide.memberOS.search.SearchActivity;
-import com.synovia.mamaguide.memberOS.phonebook.PhoneBookActivity;
-import com.synovia.mamaguide.memberOS.record.RecordActivity;
-import com.synovia.mamaguide.memberOS.follow.NewFollowActivity;
-import com.synovia.mamaguide.memberOS.remind.RemindActivity;
-import com.synovia.mamaguide.memberOS.tag.TagManageActivity;
 import com.synovia.mamaguide.memberOS.alllog.AllLogActivity;
-import com.synovia.mamaguide.memberOS.modifypwd.ModifyPwdActivity;
-
-import com.synovia.mamaguide.memberOS.members.NewMembersActivity;
-import com.synovia.mamaguide.memberOS.describe.DescribeActivity;
-
-import com.synovia.mamaguide.memberOS.memberDetail.MemberDetailActivity;
-import com.synovia.mamaguide.memberOS.memberDynamic.MemberDynamicActivity;
-
 import com.synovia.mamaguide.memberOS.classroom.ClassroomActivity;
 import com.synovia.mamaguide.memberOS.classroom.details.ArticleDetailsActivity;
-
+import com.synovia.mamaguide.memberOS.describe.DescribeActivity;
+import com.synovia.mamaguide.memberOS.follow.NewFollowActivity;
+import com.synovia.mamaguide.memberOS.guide.GuideActivity;
 import com.synovia.mamaguide.memberOS.material.MaterialActivity;
+import com.synovia.mamaguide.memberOS.memberDetail.MemberDetailActivity;
+import com.synovia.mamaguide.memberOS.memberDynamic.MemberDynamicActivity;
+import com.synovia.mamaguide.memberOS.members.NewMembersActivity;
+import com.synovia.mamaguide.memberOS.modifypwd.ModifyPwdActivity;
+import com.synovia.mamaguide.memberOS.phonebook.PhoneBookActivity;
 import com.synovia.mamaguide.memberOS.preview.PreviewActivity;
+import com.synovia.mamaguide.memberOS.record.RecordActivity;
+import com.synovia.mamaguide.memberOS.remind.RemindActivity;
+import com.synovia.mamaguide.memberOS.search.SearchActivity;
+import com.synovia.mamaguide.memberOS.tag.TagManageActivity;
+import com.synovia.mamaguide.memberOS.update.VersionUpdateActivity;
+import com.synovia.mamaguide.webview.WebViewActivity;
 
 import java.util.HashMap;
 import java.util.Map;

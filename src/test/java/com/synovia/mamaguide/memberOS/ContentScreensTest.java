@@ -1,0 +1,154 @@
+package com.synovia.mamaguide.memberOS;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.leo.player.media.MediaPlayerManager;
+import com.synovia.common.RxBus;
+import com.synovia.mamaguide.AppTest;
+import com.synovia.mamaguide.R;
+import com.synovia.mamaguide.dialog.materiashare.MateriaShareDialogFragment;
+import com.synovia.mamaguide.memberOS.classroom.ClassroomActivity;
+import com.synovia.mamaguide.memberOS.classroom.details.ArticleDetailsActivity;
+import com.synovia.mamaguide.memberOS.material.MaterialActivity;
+import com.synovia.mamaguide.memberOS.playvideo.PlayVideoActivity;
+import com.synovia.mamaguide.memberOS.preview.PreviewActivity;
+import com.synovia.share.ShareResult;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * What a guide reads and shares: the classroom's articles, the material library with its
+ * download, share sheet and preview, and a video.
+ */
+public class ContentScreensTest extends AppTest {
+
+    @Before
+    public void signInFirst() {
+        signIn();
+    }
+
+    private static void layout(android.app.Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 720, 1280);
+    }
+
+    private static RecyclerView pageList(android.support.v4.app.FragmentActivity activity) {
+        ViewPager pager = activity.findViewById(R.id.view_pager);
+        for (Fragment page : all(activity.getSupportFragmentManager().getFragments())) {
+            if (page.getView() != null && page.getUserVisibleHint() && page.getView().findViewById(R.id.recyclerview) != null
+                    && pager != null && page.getView().getParent() == pager) {
+                return page.getView().findViewById(R.id.recyclerview);
+            }
+        }
+        return null;
+    }
+
+    private static List<Fragment> all(List<Fragment> fragments) {
+        List<Fragment> found = new java.util.ArrayList<>(fragments);
+        for (Fragment fragment : fragments) {
+            found.addAll(all(fragment.getChildFragmentManager().getFragments()));
+        }
+        return found;
+    }
+
+    @Test
+    public void theClassroomListsACategorysArticlesAndOpensOne() {
+        ClassroomActivity classroom = open(ARouter.getInstance().build("/activity/com/synovia/mamaguide/member/classroom"), ClassroomActivity.class);
+        TabLayout tabs = classroom.findViewById(R.id.tab_layout);
+        waitUntil(() -> tabs.getTabCount() > 0);
+        RecyclerView[] list = new RecyclerView[1];
+        waitUntil(() -> (list[0] = pageList(classroom)) != null && list[0].getAdapter().getItemCount() > 0);
+        layout(classroom);
+        View row = list[0].getChildAt(0);
+        String title = ((TextView) row.findViewById(R.id.tv_item_classroom_name)).getText().toString();
+        idle();
+        row.performClick();
+        ArticleDetailsActivity details = next(ArticleDetailsActivity.class);
+        waitUntil(() -> title.contentEquals(((TextView) details.findViewById(R.id.tv_title)).getText()));
+    }
+
+    @Test
+    public void aMaterialIsDownloadedCopiedSharedAndPreviewed() {
+        MaterialActivity materials = open(ARouter.getInstance().build("/activity/com/synovia/mamaguide/member/material")
+                .withString("TITLE", app.getString(R.string.active_material)), MaterialActivity.class);
+        RecyclerView[] list = new RecyclerView[1];
+        waitUntil(() -> (list[0] = pageList(materials)) != null && list[0].getAdapter().getItemCount() > 0);
+        layout(materials);
+        View item = list[0].getLayoutManager().findViewByPosition(0);
+        String text = ((TextView) item.findViewById(R.id.tv_item_material_content)).getText().toString();
+        item.findViewById(R.id.ib_share_click).performClick();
+
+        MateriaShareDialogFragment[] share = new MateriaShareDialogFragment[1];
+        waitUntil(() -> (share[0] = find(materials, MateriaShareDialogFragment.class)) != null && share[0].getDialog() != null);
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(text, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        int images = ((ViewGroup) item.findViewById(R.id.iv_bng)).getChildCount();
+        assertEquals(images, com.synovia.common.util.AndroidUtils.getSubDir(app, "Acme").list().length);
+        share[0].getDialog().findViewById(R.id.iv_dialog_share_click).performClick();
+        idle();
+        RxBus.getInstance().post(new ShareResult(true));
+        waitUntil(() -> app.getString(R.string.share_success).equals(ShadowToast.getTextOfLatestToast()));
+
+        idle();
+        ((ViewGroup) item.findViewById(R.id.iv_bng)).getChildAt(images - 1).performClick();
+        Intent open = nextIntent(PreviewActivity.class);
+        assertEquals(images - 1, open.getIntExtra("starting_position", -1));
+        PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, open).setup().get();
+        idle();
+        assertEquals(images + "/" + images, ((TextView) preview.findViewById(R.id.tv_preview_indicator)).getText().toString());
+    }
+
+    @Test
+    public void aVideoAsksBeforeUsingMobileDataThenPlaysAndPauses() {
+        PlayVideoActivity video = Robolectric.buildActivity(PlayVideoActivity.class,
+                new Intent(app, PlayVideoActivity.class).putExtra("url", server.baseUrl() + "files/intro.mp4")).setup().get();
+        idle();
+        View play = video.findViewById(com.synovia.player.R.id.play);
+        play.performClick();
+        idle();
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        MediaPlayerManager player = MediaPlayerManager.getInstance();
+        assertTrue(player.isPlaying());
+        int started = player.getCurrentPosition();
+        ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS);
+        assertTrue(player.getCurrentPosition() >= started + 2900);
+        play.performClick();
+        idle();
+        assertFalse(player.isPlaying());
+    }
+
+    private static <T extends Fragment> T find(android.support.v4.app.FragmentActivity activity, Class<T> type) {
+        for (Fragment fragment : all(activity.getSupportFragmentManager().getFragments())) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+}
