@@ -132,12 +132,13 @@ public abstract class AppTest {
         return Robolectric.buildActivity(screen, nextIntent(screen)).setup().get();
     }
 
+    /** The next activity started for this screen, or the next one at all for null. */
     protected Intent nextIntent(Class<? extends Activity> screen) {
         Intent[] found = new Intent[1];
         waitUntil(() -> {
             Intent intent;
             while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
-                if (intent.getComponent() != null && screen.getName().equals(intent.getComponent().getClassName())) {
+                if (screen == null || intent.getComponent() != null && screen.getName().equals(intent.getComponent().getClassName())) {
                     found[0] = intent;
                     return true;
                 }
@@ -145,6 +146,14 @@ public abstract class AppTest {
             return false;
         });
         return found[0];
+    }
+
+    /** Lays the screen out at a phone's size, as a frame would. */
+    protected static void layout(Activity activity) {
+        android.view.View decor = activity.getWindow().getDecorView();
+        decor.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 720, 1280);
     }
 
     protected static void idle() {

@@ -50,12 +50,6 @@ public class ContentScreensTest extends AppTest {
         signIn();
     }
 
-    private static void layout(android.app.Activity activity) {
-        View decor = activity.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 720, 1280);
-    }
 
     private static RecyclerView pageList(android.support.v4.app.FragmentActivity activity) {
         ViewPager pager = activity.findViewById(R.id.view_pager);

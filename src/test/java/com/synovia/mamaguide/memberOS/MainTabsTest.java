@@ -36,11 +36,8 @@ public class MainTabsTest extends AppTest {
     private View tab(int id) {
         main.findViewById(id).performClick();
         idle();
-        View decor = main.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 720, 1280);
-        return decor;
+        layout(main);
+        return main.getWindow().getDecorView();
     }
 
     @Test

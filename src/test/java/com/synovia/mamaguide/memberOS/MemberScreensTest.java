@@ -135,10 +135,7 @@ public class MemberScreensTest extends AppTest {
                 new Intent(app, ChooseGuiderActivity.class).putExtra("GUIDER_ID", 0)).setup().get();
         RecyclerView list = guides.findViewById(R.id.recyclerview);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        View decor = guides.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 720, 1280);
+        layout(guides);
         list.getChildAt(0).performClick();
         idle();
         listening.dispose();

@@ -142,7 +142,7 @@ public class StartFlowTest extends AppTest {
      * The host has no render thread to run the login button's circular reveal, so the test tells
      * it that it finished, as a phone's render thread would.
      */
-    private static void endReveal(View buttonLayout) {
+    static void endReveal(View buttonLayout) {
         try {
             java.lang.reflect.Field field = CircleAnimButtonLayout.class.getDeclaredField("mAnimator");
             field.setAccessible(true);
@@ -173,12 +173,9 @@ public class StartFlowTest extends AppTest {
         if (!recording) {
             return;
         }
-        View decor = activity.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 720, 1280);
+        layout(activity);
         Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
+        activity.getWindow().getDecorView().draw(new Canvas(bitmap));
         File dir = new File("shots");
         dir.mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(dir, String.format("%02d-%s.png", ++shots, name)))) {

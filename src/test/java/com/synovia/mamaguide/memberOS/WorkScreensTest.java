@@ -61,10 +61,7 @@ public class WorkScreensTest extends AppTest {
         PhoneBookActivity book = open(ARouter.getInstance().build("/activity/com/synovia/mamaguide/memberOS/phonebook/PhoneBook"), PhoneBookActivity.class);
         RecyclerView list = book.findViewById(R.id.recyclerview);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        View decor = book.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 720, 1280);
+        layout(book);
         list.getChildAt(0).performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
