@@ -43,7 +43,7 @@ public final class ResourceUtils {
      * Robolectric test makes) is never served stale resources.
      */
     @SuppressLint("PrivateApi")
-    private static Application getApplication() {
+    public static Application getApplication() {
         try {
             if (sCurrentApplication == null) {
                 sCurrentApplication = Class.forName("android.app.ActivityThread")

@@ -1,6 +1,5 @@
 package com.synovia.mamaguide.util;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ActivityNotFoundException;
@@ -28,7 +27,6 @@ import com.synovia.mamaguide.data.bean.UserBean;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
-import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -58,7 +56,6 @@ public final class MemberCalcUtils {
 
     private static final Gson gson = new Gson();
 
-    private static Method sCurrentApplication;
 
     @Nullable
     private static Application sWatchedApplication;
@@ -381,23 +378,10 @@ public final class MemberCalcUtils {
     }
 
     /**
-     * The running application, read from the platform as ResourceUtils does, so these helpers need
-     * no Context from their callers.
+     * The running application, read from the platform, so these helpers need no Context from
+     * their callers.
      */
-    @SuppressLint("PrivateApi")
     private static Application getApplication() {
-        try {
-            if (sCurrentApplication == null) {
-                sCurrentApplication = Class.forName("android.app.ActivityThread")
-                        .getMethod("currentApplication");
-            }
-            Application application = (Application) sCurrentApplication.invoke(null);
-            if (application == null) {
-                throw new IllegalStateException("No application is running yet");
-            }
-            return application;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Cannot read the current application", e);
-        }
+        return ResourceUtils.getApplication();
     }
 }
