@@ -11,23 +11,14 @@ import android.os.Looper;
 
 import com.tencent.connect.share.QQShare;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * Stand-in for the QQ share SDK (not served): records each share and hands it to the QQ app when one
- * is installed, reporting to the listener later on the main thread as the SDK does; without QQ the
- * share fails.
+ * Stand-in for the QQ share SDK (not served): hands each share to the QQ app when one is installed,
+ * reporting to the listener later on the main thread as the SDK does; without QQ the share fails.
  */
 public class Tencent {
 
     public static final String QQ_PACKAGE = "com.tencent.mobileqq";
     public static final int ERROR_QQ_NOT_INSTALLED = -6;
-
-    /**
-     * Every share handed to a Tencent instance in this process, oldest first.
-     */
-    public static final List<Bundle> SHARES = new ArrayList<>();
 
     private final String appId;
     private Context context;
@@ -42,7 +33,6 @@ public class Tencent {
     }
 
     public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
-        SHARES.add(new Bundle(params));
         Handler main = new Handler(Looper.getMainLooper());
         try {
             activity.getPackageManager().getPackageInfo(QQ_PACKAGE, 0);

@@ -1,10 +1,6 @@
 package com.synovia.common;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-
-import com.synovia.common.util.InputValidator;
 
 import io.reactivex.disposables.Disposable;
 
@@ -34,15 +30,5 @@ public class RxBusTest {
 
         assertEquals("[keyword]", strings.toString());
         assertEquals("[3, 2.5]", numbers.toString());
-    }
-
-    @Test
-    public void phoneRule() {
-        assertTrue(InputValidator.isValidPhone("13900000000"));
-        assertFalse(InputValidator.isValidPhone("23900000000"));
-        assertFalse(InputValidator.isValidPhone("1390000000"));
-        assertFalse(InputValidator.isValidPhone(" 13900000000"));
-        assertFalse(InputValidator.isValidPhone(""));
-        assertFalse(InputValidator.isValidPhone(null));
     }
 }

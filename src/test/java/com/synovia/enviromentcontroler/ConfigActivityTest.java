@@ -42,36 +42,29 @@ public class ConfigActivityTest {
 
     @Test
     public void tappingAnEnvironmentSavesItAndTellsListeners() {
-        EnviromentManager.getInstance()
-                .setFirst("http://127.0.0.1:1/", "local")
-                .setSecond("http://127.0.0.1:2/", "test")
-                .setThird("http://127.0.0.1:3/", "release")
-                .selectEnviroment();
         EnviromentManager.getInstance().addListener(recorder());
         ConfigActivity activity = Robolectric.buildActivity(ConfigActivity.class).setup().get();
         ListView list = findList((ViewGroup) activity.getWindow().getDecorView());
         assertEquals(3, list.getAdapter().getCount());
-        assertTrue(list.getAdapter().getItem(1).toString().contains("http://127.0.0.1:2/"));
+        assertTrue(list.getAdapter().getItem(2).toString().contains("http://localhost:8080/"));
 
         list.performItemClick(list, 1, 1);
 
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("cash_enviroment_switcher", 0);
-        assertEquals("http://127.0.0.1:2/", prefs.getString("enviroment_host", null));
-        assertEquals("test", prefs.getString("enviroment_name", null));
+        assertEquals("https://pos.shop.example/", prefs.getString("enviroment_host", null));
+        assertEquals("shop", prefs.getString("enviroment_name", null));
         Enviroment reloaded = EnviromentManagerImpl.instance.loadSavedEnviroment(activity);
-        assertEquals(new Enviroment("http://127.0.0.1:2/", "test"), reloaded);
-        assertEquals("[before, test]", told.toString());
+        assertEquals(new Enviroment("https://pos.shop.example/", "shop"), reloaded);
+        assertEquals("[before, shop]", told.toString());
 
         // The saved one again: listeners hear of it, nothing is written.
         prefs.edit().putString("marker", "x").commit();
         EnviromentManager.getInstance().switchToSecond(activity);
-        assertEquals("[before, test, before, test]", told.toString());
+        assertEquals("[before, shop, before, shop]", told.toString());
     }
 
     @Test
     public void withNothingSavedTheSelectedEnvironmentIsTheDefault() {
-        EnviromentManager.getInstance().setFirst("http://127.0.0.1:1/", "local")
-                .setSecond("", "").setThird(null, "release").selectEnviroment();
         Enviroment active = EnviromentManagerImpl.instance.loadSavedEnviroment(RuntimeEnvironment.getApplication());
         assertEquals("local", active.getName());
     }

@@ -2,38 +2,25 @@ package com.synovia.mamaguide;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.Animator;
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 
 import com.alibaba.android.arouter.facade.Postcard;
-import com.synovia.mamaguide.data.AppDatabaseFactory;
-import com.synovia.mamaguide.data.DataRepository;
-import com.synovia.mamaguide.data.DataRepositoryFactory;
-import com.synovia.mamaguide.data.DataSourceFactory;
-import com.synovia.mamaguide.data.OkHttpClientFactory;
-import com.synovia.mamaguide.data.PosCookieJarFactory;
-import com.synovia.mamaguide.data.RetrofitFactory;
-import com.synovia.mamaguide.data.api.impl.ApiServiceStubFactory;
-import com.synovia.mamaguide.data.bean.UserBean;
-import com.synovia.mamaguide.data.bean.request.LoginRequest;
-import com.synovia.mamaguide.data.cache.CacheDataSourceFactory;
-import com.synovia.mamaguide.data.database.AppDatabase;
-import com.synovia.mamaguide.data.local.DataSource;
-import com.synovia.mamaguide.data.remote.RemoteDataSourceFactory;
-import com.synovia.mamaguide.memberOS.GsonFactory;
+import com.synovia.common.widget.CircleAnimButtonLayout;
+import com.synovia.mamaguide.memberOS.login.LoginActivity;
+import com.synovia.mamaguide.memberOS.main.MainActivity;
 import com.synovia.mamaguide.server.StubServer;
 import com.synovia.mamaguide.util.MemberCalcUtils;
 
-import dagger.internal.DoubleCheck;
 import io.reactivex.Single;
 import io.reactivex.observers.TestObserver;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
-
-import javax.inject.Provider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -77,47 +64,76 @@ public abstract class AppTest {
         field.set(null, value);
     }
 
+    /** A field's value, declared by the object's own class. */
+    protected static Object field(Object owner, String name) {
+        try {
+            java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Saves the server host as the environment switcher does. */
     protected void pointAt(String host) {
         app.getSharedPreferences("cash_enviroment_switcher", 0).edit()
                 .putString("enviroment_host", host).putString("enviroment_name", "stub").commit();
     }
 
-    /** The app-wide part of MemberOsComponentImpl.initialize, in its order. */
-    public static DataRepository repository(Context context) {
-        Provider<Context> contextProvider = () -> context;
-        Provider<AppDatabase> database = DoubleCheck.provider(AppDatabaseFactory.create(contextProvider));
-        Provider local = DoubleCheck.provider(ApiServiceStubFactory.create(database));
-        Provider<DataSource> dataSource = DoubleCheck.provider(DataSourceFactory.create(contextProvider));
-        Provider cookieJar = DoubleCheck.provider(PosCookieJarFactory.create(dataSource));
-        Provider okHttp = DoubleCheck.provider(OkHttpClientFactory.create(contextProvider,
-                DoubleCheck.provider(CacheDataSourceFactory.create()), cookieJar));
-        Provider retrofit = DoubleCheck.provider(RetrofitFactory.create(okHttp, dataSource));
-        Provider remote = DoubleCheck.provider(RemoteDataSourceFactory.create(retrofit));
-        return DataRepositoryFactory.create(local, remote, database, DoubleCheck.provider(GsonFactory.create())).get();
+    /** Signs in through the sign-in screen as a guide of one store does, and waits for the main screen. */
+    protected Intent signIn(String phone, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        signIn(login, phone, password);
+        Intent main = nextIntent(MainActivity.class);
+        // The host lists that start once more among the starts for a result.
+        shadowOf(login).getNextStartedActivityForResult();
+        return main;
     }
 
-    /** Signs in as the login screen's presenter does: the session cookie and the saved user. */
-    protected UserBean signIn(String phone, String password, int shopId) {
-        LoginRequest request = new LoginRequest();
-        request.setLoginCode(phone);
-        request.setLoginPassword(password);
-        request.setShopId(shopId);
-        return await(repository(app).login(request).doOnSuccess(MemberCalcUtils::transformResult));
+    protected Intent signIn() {
+        return signIn("13900000001", "123456");
     }
 
-    protected UserBean signIn() {
-        return signIn("13900000001", "123456", 1);
+    /** Types the phone, goes on to the store step, types the password and signs in. */
+    protected void signIn(LoginActivity login, String phone, String password) {
+        ((EditText) login.findViewById(R.id.edit_username)).setText(phone);
+        login.findViewById(R.id.btn_next).performClick();
+        waitUntil(() -> login.findViewById(R.id.edit_password) != null && login.findViewById(R.id.edit_password).isShown());
+        shot(login, "login-store");
+        ((EditText) login.findViewById(R.id.edit_password)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+        endReveal(login.findViewById(R.id.button_layout));
     }
 
-    public static <T> TestObserver<T> run(Single<T> single) {
-        TestObserver<T> observer = single.test();
-        waitUntil(observer::isTerminated);
-        return observer;
+    /** Lets the screen settle; a test that keeps pictures of its screens also saves one here. */
+    protected void shot(Activity activity, String name) {
+        idle();
+    }
+
+    /**
+     * Where the host has no render thread to run the login button's circular reveal, the test
+     * tells it that it finished, as a phone's render thread would.
+     */
+    protected static void endReveal(View buttonLayout) {
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        try {
+            java.lang.reflect.Field field = CircleAnimButtonLayout.class.getDeclaredField("mAnimator");
+            field.setAccessible(true);
+            Animator reveal = (Animator) field.get(buttonLayout);
+            if (reveal != null && reveal.isRunning()) {
+                java.lang.reflect.Method finished = Class.forName("android.graphics.animation.RenderNodeAnimator").getDeclaredMethod("onFinished");
+                finished.setAccessible(true);
+                finished.invoke(reveal);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public static <T> T await(Single<T> single) {
-        TestObserver<T> observer = run(single);
+        TestObserver<T> observer = single.test();
+        waitUntil(observer::isTerminated);
         observer.assertNoErrors();
         return observer.values().get(0);
     }

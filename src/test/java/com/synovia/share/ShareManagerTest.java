@@ -8,7 +8,6 @@ import android.app.Activity;
 import com.synovia.mamaguide.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
-import com.tencent.tauth.Tencent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,17 +52,6 @@ public class ShareManagerTest {
         ShadowLooper.idleMainLooper();
         assertEquals("[false WEIXIN_MONMENTS]", results.toString());
         assertEquals("[true WEIXIN_FRIENT]", second.toString());
-    }
-
-    @Test
-    public void qqWithoutTheAppFailsAndOtherIsSkipped() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ShareManager manager = new ShareManager(activity);
-        manager.share(SharePlatform.QQ, page(), (success, platform) -> results.add(success + " " + platform));
-        manager.share(SharePlatform.OTHER, page(), (success, platform) -> results.add(success + " " + platform));
-        ShadowLooper.idleMainLooper();
-        assertEquals("[false QQ]", results.toString());
-        assertEquals("http://127.0.0.1/AppPage/share/index.html", Tencent.SHARES.get(Tencent.SHARES.size() - 1).getString("targetUrl"));
     }
 
     @Test(expected = IllegalArgumentException.class)

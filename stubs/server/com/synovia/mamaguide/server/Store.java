@@ -341,7 +341,7 @@ final class Store {
         levels.add(l);
     }
 
-    private Member member(int id, int shopId, int guiderId, String name, int sex, String phone, int levelId,
+    Member member(int id, int shopId, int guiderId, String name, int sex, String phone, int levelId,
                           int activity, int pregnant, int dueDays, Object... babies) {
         long now = System.currentTimeMillis();
         Member m = new Member();

@@ -1,12 +1,19 @@
 package com.synovia.mamaguide.server;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -83,13 +90,9 @@ public final class StubServer {
         return stub;
     }
 
-    public int port() {
-        return server.getAddress().getPort();
-    }
-
     /** http://127.0.0.1:PORT/ */
     public String baseUrl() {
-        return "http://127.0.0.1:" + port() + "/";
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
     public void stop() {
@@ -119,27 +122,43 @@ public final class StubServer {
         }
     }
 
-    /** Serves bytes at a URL of this server (as an upload would) and returns that URL. */
-    public String putFile(String name, byte[] bytes, String contentType) {
-        synchronized (store) {
-            store.files.put(name, new Store.StoredFile(bytes, contentType));
-        }
-        return store.fileUrl(baseUrl(), name);
-    }
-
-    /** The bytes served at a URL of this server, or null. */
-    public byte[] fileBytes(String url) {
-        String name = url.startsWith(baseUrl() + "files/") ? url.substring(baseUrl().length() + 6) : url;
-        synchronized (store) {
-            Store.StoredFile file = store.files.get(name);
-            return file == null ? null : file.bytes.clone();
-        }
-    }
-
     /** The feedback received so far, as {guide id, content, imgListStr}. */
     public List<String[]> feedbacks() {
         synchronized (store) {
             return new ArrayList<>(store.feedbacks);
+        }
+    }
+
+    /**
+     * The data of the server's answer to a request in the newest session, as another client of the
+     * guide who signed in last would get it: for tests to hold what a screen shows against.
+     */
+    public JsonElement answer(String method, String pathAndQuery) {
+        String token = null;
+        synchronized (store) {
+            for (String newest : store.sessions.keySet()) token = newest;
+        }
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(baseUrl() + pathAndQuery).openConnection();
+            connection.setRequestMethod(method);
+            connection.setRequestProperty("Cookie", "authPos=" + token);
+            try (Reader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+                return new JsonParser().parse(in).getAsJsonObject().get("data");
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Adds members of the guide's first store, each with one event at the given time. */
+    public void addMembersWithEvents(String guidePhone, int count, long time) {
+        synchronized (store) {
+            Store.Guide guide = store.guideByLogin(guidePhone);
+            for (int i = 0; i < count; i++) {
+                int id = store.newId();
+                store.member(id, guide.shopIds.get(0), guide.id, "会员" + id, 0, "137" + (10000000 + id), 1, 1, 0, 0);
+                store.addEvent(id, 0, "会员生日", time);
+            }
         }
     }
 

@@ -106,8 +106,9 @@ public class WaveSideBarView extends View {
         int height = MeasureSpec.getSize(heightMeasureSpec);
         int width = MeasureSpec.getSize(widthMeasureSpec);
         Paint.FontMetrics fontMetrics = mPaint.getFontMetrics();
-        // One slot per item, the full font height from top to bottom.
-        itemHeight = fontMetrics.bottom - fontMetrics.top;
+        // One slot per item, the full font height from top to bottom, or less where the bar is
+        // shorter than the items, so that every item shows.
+        itemHeight = Math.min(fontMetrics.bottom - fontMetrics.top, (float) height / indexItems.length);
         totalHeight = indexItems.length * itemHeight;
 
         for (String s : indexItems) {

@@ -226,6 +226,10 @@ public abstract class BaseFragment extends DaggerFragment implements BaseView {
         }
 
         if (mRefreshLayout != null) {
+            mRefreshLayout.setEnableRefresh(enableRefresh());
+            if (!enableLoadMore()) {
+                mRefreshLayout.setEnableLoadMore(false);
+            }
             refreshHeader = new PullAndRefreshHeader(mContext);
             mRefreshLayout.setRefreshHeader(refreshHeader);
             mRefreshLayout.setOnRefreshListener(this::onRefresh);
@@ -396,6 +400,17 @@ public abstract class BaseFragment extends DaggerFragment implements BaseView {
 
     protected boolean shouldShowTitle() {
         return isToolbarEnabled();
+    }
+
+    /**
+     * Pull-to-refresh and load-more of the refresh layout, on unless a screen turns them off.
+     */
+    protected boolean enableRefresh() {
+        return true;
+    }
+
+    protected boolean enableLoadMore() {
+        return true;
     }
 
     /**

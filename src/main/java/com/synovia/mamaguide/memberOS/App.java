@@ -1,8 +1,12 @@
 package com.synovia.mamaguide.memberOS;
 
+import android.content.Intent;
+
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.synovia.common.util.StackTraceUtils;
 import com.synovia.enviromentcontroler.EnviromentManager;
 import com.synovia.mamaguide.GuideFlags;
+import com.synovia.mamaguide.memberOS.error.ErrorReportActivity;
 
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerApplication;
@@ -21,6 +25,7 @@ public class App extends DaggerApplication {
         EnviromentManager.getInstance()
                 .setFirst("https://pos.store.example/", "store")
                 .setSecond("https://pos.shop.example/", "shop")
+                .setThird("http://localhost:8080/", "local")
                 .selectEnviroment();
         super.onCreate();
         if (GuideFlags.isDebug) {
@@ -28,6 +33,16 @@ public class App extends DaggerApplication {
             ARouter.openDebug();
         }
         ARouter.init(this);
+        // A crash opens the error report with its stack trace, then goes on as it would have.
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            startActivity(new Intent(this, ErrorReportActivity.class)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    .putExtra("errorMessage", StackTraceUtils.getStackTraceString(e)));
+            if (previous != null) {
+                previous.uncaughtException(thread, e);
+            }
+        });
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.synovia.mamaguide.util;
 
 import android.content.Context;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.google.gson.Gson;
 
@@ -11,7 +10,6 @@ import java.lang.reflect.Type;
 /**
  * Lets ARouter pass objects between screens as JSON (withObject, and the Autowired injectors).
  */
-@Route(path = "/service/json")
 public class JsonSerializationService implements SerializationService {
 
     private final Gson gson = new Gson();

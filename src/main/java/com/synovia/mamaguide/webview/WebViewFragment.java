@@ -93,7 +93,7 @@ public final class WebViewFragment extends BaseFragment implements WebViewContra
                 }
                 // Request code 1 here must match the check in onActivityResult.
                 if (mContext != null && mContext instanceof Activity) {
-                    ((Activity) mContext).startActivityForResult(intent, 1);
+                    startActivityForResult(intent, 1);
                 }
                 // Returning true tells the WebView this fragment owns the callback.
                 return true;

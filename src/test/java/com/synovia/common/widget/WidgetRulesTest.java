@@ -69,6 +69,16 @@ public class WidgetRulesTest {
 
         // Outside the strip of letters a touch is not taken.
         assertEquals(false, touch(bar, MotionEvent.ACTION_DOWN, 5, top + item * 3.5f));
+
+        // On a bar shorter than its letters, the first is at its top and the last at its bottom.
+        bar.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        bar.layout(0, 0, 100, 300);
+        letters.clear();
+        touch(bar, MotionEvent.ACTION_DOWN, 95, 1);
+        touch(bar, MotionEvent.ACTION_MOVE, 95, 299);
+        touch(bar, MotionEvent.ACTION_UP, 95, 299);
+        assertEquals("[#, z]", letters.toString());
     }
 
     @Test

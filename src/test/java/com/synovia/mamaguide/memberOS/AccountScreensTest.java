@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.synovia.mamaguide.AppTest;
 import com.synovia.mamaguide.R;
 import com.synovia.mamaguide.memberOS.about.AboutActivity;
@@ -23,6 +24,7 @@ import com.synovia.mamaguide.memberOS.error.ErrorReportActivity;
 import com.synovia.mamaguide.memberOS.feedback.FeedbackActivity;
 import com.synovia.mamaguide.memberOS.help.HelpActivity;
 import com.synovia.mamaguide.memberOS.login.LoginActivity;
+import com.synovia.mamaguide.memberOS.main.MainActivity;
 import com.synovia.mamaguide.memberOS.modifypwd.ModifyPwdActivity;
 import com.synovia.mamaguide.memberOS.setting.SettingActivity;
 import com.synovia.mamaguide.memberOS.storeinfo.StoreInfoActivity;
@@ -45,9 +47,11 @@ import org.robolectric.shadows.ShadowToast;
  */
 public class AccountScreensTest extends AppTest {
 
+    private Intent main;
+
     @Before
     public void signInFirst() {
-        signIn();
+        main = signIn();
     }
 
     @Test
@@ -71,7 +75,7 @@ public class AccountScreensTest extends AppTest {
         modify.findViewById(R.id.btn_confirm).performClick();
         waitUntil(modify::isFinishing);
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
-        signIn("13900000001", "abc12345", 1);
+        signIn("13900000001", "abc12345");
 
         idle();
         setting.findViewById(R.id.btn_logout).performClick();
@@ -81,13 +85,20 @@ public class AccountScreensTest extends AppTest {
     }
 
     @Test
-    public void storeInfoAboutHelpAndErrorShowWhatTheyAreGiven() {
-        StoreInfoActivity store = Robolectric.buildActivity(StoreInfoActivity.class).setup().get();
+    public void theMyTabOpensStoreInfoAboutAndHelpAndACrashOpensTheErrorReport() throws Exception {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        home.findViewById(R.id.btn_my).performClick();
         idle();
-        assertEquals(MemberCalcUtils.getUserInfo().getUser().getShopName(),
-                ((TextView) store.findViewById(R.id.tv_store_name)).getText().toString());
+        home.findViewById(R.id.btn_my_store_info).performClick();
+        StoreInfoActivity store = next(StoreInfoActivity.class);
+        idle();
+        JsonObject shop = server.answer("POST", "guide/login?loginCode=13900000001&loginPassword=123456&shopId=1")
+                .getAsJsonObject().getAsJsonObject("user");
+        assertEquals(shop.get("shopName").getAsString(), ((TextView) store.findViewById(R.id.tv_store_name)).getText().toString());
+        assertEquals(shop.get("address").getAsString(), ((TextView) store.findViewById(R.id.tv_store_address)).getText().toString());
 
-        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        home.findViewById(R.id.btn_my_about).performClick();
+        AboutActivity about = next(AboutActivity.class);
         about.findViewById(R.id.btn_version_update).performClick();
         String latest = app.getString(R.string.current_latest_version);
         waitUntil(() -> latest.equals(ShadowToast.getTextOfLatestToast()));
@@ -95,17 +106,23 @@ public class AccountScreensTest extends AppTest {
         about.findViewById(R.id.btn_version_update).performClick();
         assertNotNull(nextIntent(VersionUpdateActivity.class).getParcelableExtra("update_info"));
 
-        HelpActivity help = Robolectric.buildActivity(HelpActivity.class).setup().get();
+        home.findViewById(R.id.btn_my_help).performClick();
+        HelpActivity help = next(HelpActivity.class);
         TabLayout tabs = help.findViewById(R.id.tab_layout);
         RecyclerView list = help.findViewById(R.id.recyclerview);
         waitUntil(() -> tabs.getTabCount() == 3 && list.getAdapter().getItemCount() == 4);
         tabs.getTabAt(2).select();
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
 
-        Intent error = new Intent(app, ErrorReportActivity.class).putExtra("errorMessage", "boom at line 1");
-        ErrorReportActivity report = Robolectric.buildActivity(ErrorReportActivity.class, error).setup().get();
+        Thread crash = new Thread(() -> {
+            throw new IllegalStateException("boom at line 1");
+        });
+        crash.start();
+        crash.join();
+        ErrorReportActivity report = next(ErrorReportActivity.class);
         idle();
-        assertEquals("boom at line 1", ((TextView) report.findViewById(R.id.text_info)).getText().toString());
+        assertTrue(((TextView) report.findViewById(R.id.text_info)).getText().toString()
+                .startsWith("java.lang.IllegalStateException: boom at line 1"));
     }
 
     @Test

@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.leo.player.media.MediaPlayerManager;
-import com.synovia.common.RxBus;
 import com.synovia.mamaguide.AppTest;
 import com.synovia.mamaguide.R;
 import com.synovia.mamaguide.dialog.materiashare.MateriaShareDialogFragment;
@@ -27,7 +26,9 @@ import com.synovia.mamaguide.memberOS.classroom.details.ArticleDetailsActivity;
 import com.synovia.mamaguide.memberOS.material.MaterialActivity;
 import com.synovia.mamaguide.memberOS.playvideo.PlayVideoActivity;
 import com.synovia.mamaguide.memberOS.preview.PreviewActivity;
-import com.synovia.share.ShareResult;
+import com.synovia.mamaguide.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -105,7 +106,10 @@ public class ContentScreensTest extends AppTest {
         assertEquals(images, com.synovia.common.util.AndroidUtils.getSubDir(app, "Acme").list().length);
         share[0].getDialog().findViewById(R.id.iv_dialog_share_click).performClick();
         idle();
-        RxBus.getInstance().post(new ShareResult(true));
+        // WeChat answers through the app's entry activity.
+        SendMessageToWX.Resp shared = new SendMessageToWX.Resp();
+        shared.errCode = BaseResp.ErrCode.ERR_OK;
+        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(shared);
         waitUntil(() -> app.getString(R.string.share_success).equals(ShadowToast.getTextOfLatestToast()));
 
         idle();

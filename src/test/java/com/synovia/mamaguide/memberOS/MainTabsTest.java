@@ -1,26 +1,44 @@
 package com.synovia.mamaguide.memberOS;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.synovia.mamaguide.AppTest;
 import com.synovia.mamaguide.R;
-import com.synovia.mamaguide.data.bean.member.MemberBean;
-import com.synovia.mamaguide.data.bean.request.MemberListRequest;
 import com.synovia.mamaguide.memberOS.main.MainActivity;
+import com.synovia.mamaguide.memberOS.main.member.MemberFragment;
+import com.synovia.mamaguide.memberOS.main.upcoming.UpcomingFragment;
+import com.synovia.mamaguide.memberOS.main.upcoming.adapter.MemberContentAdapter;
+import com.synovia.mamaguide.memberOS.main.work.card.WorkCardFragment;
 import com.synovia.mamaguide.memberOS.setting.SettingActivity;
+import com.synovia.mamaguide.widget.calendarview.CalendarDate;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeSet;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * The main screen's four tabs: the day's events, the members, the sales figures and "my" page.
+ * The main screen's four tabs: the day's events, the members, the sales figures and "my" page,
+ * each held against what the server answers for the same question.
  */
 public class MainTabsTest extends AppTest {
 
@@ -28,9 +46,17 @@ public class MainTabsTest extends AppTest {
 
     @Before
     public void openMain() {
-        signIn();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // A phone's io thread may build a request after the screen has made its next call.
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(work -> io.scheduleDirect(work, 200, TimeUnit.MILLISECONDS)));
+        // A later day with more of the guide's members than one page holds.
+        server.addMembersWithEvents("13900000001", 12, System.currentTimeMillis() + 2 * 24 * 3600 * 1000L);
+        main = Robolectric.buildActivity(MainActivity.class, signIn()).setup().get();
         idle();
+    }
+
+    @After
+    public void resetIo() {
+        RxJavaPlugins.setIoSchedulerHandler(null);
     }
 
     private View tab(int id) {
@@ -40,44 +66,90 @@ public class MainTabsTest extends AppTest {
         return main.getWindow().getDecorView();
     }
 
-    @Test
-    public void theDaysEventsAreListedForTheGuidesMembers() {
-        RecyclerView events = main.findViewById(R.id.recyclerview);
-        waitUntil(() -> events.getAdapter() != null && events.getAdapter().getItemCount() > 0);
-        assertTrue(((TextView) main.findViewById(R.id.tv_current_date)).getText().length() > 0);
+    private <T extends Fragment> T fragment(Class<T> type) {
+        List<Fragment> all = new ArrayList<>(main.getSupportFragmentManager().getFragments());
+        for (int i = 0; i < all.size(); i++) {
+            if (type.isInstance(all.get(i))) {
+                return type.cast(all.get(i));
+            }
+            all.addAll(all.get(i).getChildFragmentManager().getFragments());
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
     @Test
-    public void theMemberTabCountsAndSearchesTheStoresMembers() {
+    public void theToDoTabShowsTheServersEventsAndMarksAndPagesThroughALaterDay() {
+        UpcomingFragment upcoming = fragment(UpcomingFragment.class);
+        waitUntil(() -> names(upcoming).equals(serverNames(upcoming, 1)));
+        // Every event day of the guide's lies inside the calendar's marked range.
+        TreeSet<Object> days = new TreeSet<>();
+        server.answer("GET", "app/guider/eventdates").getAsJsonArray()
+                .forEach(day -> days.add(day.getAsJsonObject().get("group").getAsString().replace("-", "")));
+        waitUntil(() -> days.equals(marked(upcoming)));
+
+        Calendar later = Calendar.getInstance();
+        later.add(Calendar.DAY_OF_MONTH, 2);
+        CalendarDate date = new CalendarDate();
+        date.setYear(later.get(Calendar.YEAR));
+        date.setMonth(later.get(Calendar.MONTH) + 1);
+        date.setDay(later.get(Calendar.DAY_OF_MONTH));
+        upcoming.onCalendarSelect(date, true);
+        waitUntil(() -> names(upcoming).equals(serverNames(upcoming, 1)));
+        List<String> both = serverNames(upcoming, 1);
+        both.addAll(serverNames(upcoming, 2));
+        // Pulled up at the end of the list, as a guide scrolls on.
+        SmartRefreshLayout refresh = upcoming.getRefreshLayout();
+        ((OnLoadMoreListener) field(refresh, "mLoadMoreListener")).onLoadMore(refresh);
+        waitUntil(() -> names(upcoming).equals(both));
+    }
+
+    @Test
+    public void theMemberTabCountsAndSearchesTheStoresMembers() throws Exception {
         tab(R.id.btn_member);
-        View root = main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof com.synovia.mamaguide.memberOS.main.member.MemberFragment).findFirst().get().getView();
+        View root = fragment(MemberFragment.class).getView();
         TextView count = root.findViewById(R.id.tv_member_num);
         RecyclerView list = root.findViewById(R.id.recyclerview);
-        MemberListRequest all = new MemberListRequest();
-        all.setPageNo(1);
-        all.setPageSize(10);
-        MemberBean members = await(repository(app).getMembers(all, total -> { }));
-        waitUntil(() -> count.getText().toString().contains(String.valueOf(members.getTotalCount())));
+        int total = server.answer("GET", "member/v2/list?pageNo=1&pageSize=10").getAsJsonObject().get("totalCount").getAsInt();
+        waitUntil(() -> count.getText().toString().contains(String.valueOf(total)));
 
         EditText search = root.findViewById(R.id.et_search);
         search.setText("陈静");
         search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        int found = server.answer("GET", "member/v2/list?pageNo=1&pageSize=10&keyWord=" + URLEncoder.encode("陈静", "UTF-8"))
+                .getAsJsonObject().get("totalCount").getAsInt();
+        waitUntil(() -> list.getAdapter().getItemCount() == found);
     }
 
     @Test
     public void theWorkTabShowsTheMonthsFiguresAndMyTabOpensSettings() {
         View root = tab(R.id.btn_work_platform);
-        waitUntil(() -> {
-            TextView sales = root.findViewById(R.id.tv_number_facilitate_singular);
-            return sales != null && sales.getText().length() > 0 && !"0".contentEquals(sales.getText());
-        });
+        WorkCardFragment card = fragment(WorkCardFragment.class);
+        String sales = server.answer("GET", "guider/sale/statistics?statMonth=" + card.getStatMonth())
+                .getAsJsonObject().get("saleCount").getAsString();
+        waitUntil(() -> sales.contentEquals(((TextView) root.findViewById(R.id.tv_number_facilitate_singular)).getText()));
 
         View my = tab(R.id.btn_my);
-        assertEquals(com.synovia.mamaguide.util.MemberCalcUtils.getUserInfo().getUser().getUserName(),
-                ((TextView) my.findViewById(R.id.tv_my_name)).getText().toString());
+        assertEquals("李娜", ((TextView) my.findViewById(R.id.tv_my_name)).getText().toString());
         my.findViewById(R.id.btn_my_setting).performClick();
         nextIntent(SettingActivity.class);
+    }
+
+    private List<String> serverNames(UpcomingFragment upcoming, int page) {
+        List<String> names = new ArrayList<>();
+        server.answer("GET", "app/guider/events?pageNo=" + page + "&startTime=" + upcoming.getStartTime()
+                + "&endTime=" + upcoming.getEndTime()).getAsJsonObject().getAsJsonArray("listData")
+                .forEach(row -> names.add(row.getAsJsonObject().get("customerName").getAsString()));
+        return names;
+    }
+
+    private static List<String> names(UpcomingFragment upcoming) {
+        List<String> names = new ArrayList<>();
+        ((MemberContentAdapter) field(upcoming, "contentAdapter")).getItems().forEach(row -> names.add(row.getCustomerName()));
+        return names;
+    }
+
+    /** The days that the calendar marks, as yyyyMMdd. */
+    private static TreeSet<Object> marked(UpcomingFragment upcoming) {
+        return new TreeSet<>(((Map<?, ?>) field(upcoming.getView().findViewById(R.id.calendarView), "schemes")).keySet());
     }
 }

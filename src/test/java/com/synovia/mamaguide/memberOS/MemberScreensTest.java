@@ -1,7 +1,6 @@
 package com.synovia.mamaguide.memberOS;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,17 +10,13 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.synovia.common.RxBus;
+import com.google.gson.JsonObject;
 import com.synovia.mamaguide.AppTest;
 import com.synovia.mamaguide.R;
-import com.synovia.mamaguide.data.bean.GuiderListBean;
-import com.synovia.mamaguide.data.bean.member.MemberDetailBean;
-import com.synovia.mamaguide.data.bean.request.MemberListRequest;
 import com.synovia.mamaguide.dialog.region.RegionSelectorDialogFragment;
 import com.synovia.mamaguide.memberOS.chooseguider.ChooseGuiderActivity;
 import com.synovia.mamaguide.memberOS.describe.DescribeActivity;
@@ -30,7 +25,6 @@ import com.synovia.mamaguide.memberOS.memberDetail.MemberDetailActivity;
 import com.synovia.mamaguide.memberOS.memberDynamic.MemberDynamicActivity;
 import com.synovia.mamaguide.memberOS.members.NewMembersActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -49,21 +43,26 @@ public class MemberScreensTest extends AppTest {
         signIn();
     }
 
-    private MemberDetailBean member(String id) {
-        return await(repository(app).getMemberDetail(id));
+    private JsonObject member(Object id) {
+        return server.answer("GET", "member/" + id).getAsJsonObject();
+    }
+
+    private MemberDetailActivity detail(Object id) {
+        MemberDetailActivity detail = open(ARouter.getInstance().build("/activity/com/synovia/mamaguide/member/memberdetail")
+                .withString("member_id", String.valueOf(id)), MemberDetailActivity.class);
+        String name = member(id).get("customerName").getAsString();
+        waitUntil(() -> name.contentEquals(((TextView) detail.findViewById(R.id.tv_member_name)).getText()));
+        idle();
+        return detail;
     }
 
     @Test
     public void theDetailShowsTheMemberCopiesTheWechatIdAndDialsAfterConfirming() {
-        MemberDetailBean expected = member("101");
-        MemberDetailActivity detail = open(ARouter.getInstance().build("/activity/com/synovia/mamaguide/member/memberdetail")
-                .withString("member_id", "101"), MemberDetailActivity.class);
-        TextView name = detail.findViewById(R.id.tv_member_name);
-        waitUntil(() -> expected.getCustomerName().contentEquals(name.getText()));
-
+        JsonObject expected = member(101);
+        MemberDetailActivity detail = detail(101);
         detail.findViewById(R.id.tv_copy).performClick();
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(expected.getWechat(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(expected.get("wechat").getAsString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         idle();
         detail.findViewById(R.id.tv_call_member).performClick();
@@ -71,22 +70,25 @@ public class MemberScreensTest extends AppTest {
         ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         Intent dial = shadowOf(app).getNextStartedActivity();
-        assertEquals("tel:" + expected.getCellPhone(), dial.getData().toString());
+        assertEquals("tel:" + expected.get("cellPhone").getAsString(), dial.getData().toString());
     }
 
     @Test
-    public void theTimelineListsTheMembersDaysAndOpensAFollowUp() {
-        MemberDynamicActivity dynamics = open(ARouter.getInstance().build("/activity/com/synovia/mamaguide/member/memberdynamic")
-                .withString("member_id", "101"), MemberDynamicActivity.class);
+    public void theTimelineOpensFromTheDetailListsTheMembersDaysAndLeadsBackAndToAFollowUp() {
+        detail(101).findViewById(R.id.badge_member_dynamic_or_detail).performClick();
+        MemberDynamicActivity dynamics = next(MemberDynamicActivity.class);
         RecyclerView days = dynamics.findViewById(R.id.recyclerview_member_dynamic);
         waitUntil(() -> days.getAdapter() != null && days.getAdapter().getItemCount() > 0);
         idle();
         dynamics.findViewById(R.id.btn_newadd_follow).performClick();
         assertEquals("101", nextIntent(NewFollowActivity.class).getStringExtra("member_id"));
+        idle();
+        dynamics.findViewById(R.id.badge_member_dynamic_or_detail).performClick();
+        assertEquals("101", nextIntent(MemberDetailActivity.class).getStringExtra("member_id"));
     }
 
     @Test
-    public void aNewMemberIsCheckedThenSavedWithItsRemarkAndRegion() {
+    public void aNewMemberIsCheckedThenSavedWithItsSexRemarkRegionAndPickedGuide() {
         NewMembersActivity form = open(ARouter.getInstance().build("/activity/com/synovia/mamaguide/member/members"), NewMembersActivity.class);
         idle();
         ((EditText) form.findViewById(R.id.edit_please_enter_member_phone)).setText("1371234");
@@ -96,6 +98,15 @@ public class MemberScreensTest extends AppTest {
         ((EditText) form.findViewById(R.id.edit_please_enter_member_name)).setText("周新会员");
 
         idle();
+        form.findViewById(R.id.ll_choose_gender_click).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        RecyclerView sexes = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
+        sexes.measure(0, 0);
+        sexes.layout(0, 0, 720, 600);
+        sexes.getChildAt(1).performClick();
+        idle();
+        assertEquals("男", ((TextView) form.findViewById(R.id.tv_gender)).getText().toString());
+
         form.findViewById(R.id.ll_note_layout_click).performClick();
         DescribeActivity describe = next(DescribeActivity.class);
         ((EditText) describe.findViewById(R.id.edit_describe)).setText("喜欢有机奶粉");
@@ -115,33 +126,30 @@ public class MemberScreensTest extends AppTest {
         waitUntil(() -> ((TextView) form.findViewById(R.id.tv_residential_address)).getText().length() > 0);
         ((EditText) form.findViewById(R.id.edit_please_enter_detailed_address)).setText("人民路1号");
 
+        // The guide row opens the picker on the current guide; the one picked comes back to the form.
+        form.findViewById(R.id.ll_shopping_guide_click).performClick();
+        Intent pick = nextIntent(ChooseGuiderActivity.class);
+        assertEquals(11, pick.getIntExtra("GUIDER_ID", 0));
+        ChooseGuiderActivity guides = Robolectric.buildActivity(ChooseGuiderActivity.class, pick).setup().get();
+        RecyclerView list = guides.findViewById(R.id.recyclerview);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        layout(guides);
+        list.getChildAt(1).performClick();
+        idle();
+        assertTrue(guides.isFinishing());
+        JsonObject picked = server.answer("GET", "user/guider/list?pageNo=1").getAsJsonObject().getAsJsonArray("listData").get(1).getAsJsonObject();
+        assertEquals(picked.get("employeeName").getAsString(), ((TextView) form.findViewById(R.id.tv_shopping_guide)).getText().toString());
+
         form.findViewById(R.id.btn_save).performClick();
         waitUntil(form::isFinishing);
-        MemberListRequest search = new MemberListRequest();
-        search.setPageNo(1);
-        search.setPageSize(10);
-        search.setKeyWord("13712345670");
-        MemberDetailBean saved = await(repository(app).getMembers(search, total -> { })).getMemberDetailBeans().get(0);
-        assertEquals("周新会员", saved.getCustomerName());
-        assertEquals("喜欢有机奶粉", member(String.valueOf(saved.getId())).getRemark());
-        assertEquals("人民路1号", member(String.valueOf(saved.getId())).getAddrDetail());
-    }
-
-    @Test
-    public void aPickedGuideIsHandedToTheForm() {
-        List<Object> picked = new ArrayList<>();
-        io.reactivex.disposables.Disposable listening = RxBus.getInstance().toObservable(GuiderListBean.ListDataBean.class).subscribe(picked::add);
-        ChooseGuiderActivity guides = Robolectric.buildActivity(ChooseGuiderActivity.class,
-                new Intent(app, ChooseGuiderActivity.class).putExtra("GUIDER_ID", 0)).setup().get();
-        RecyclerView list = guides.findViewById(R.id.recyclerview);
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        layout(guides);
-        list.getChildAt(0).performClick();
-        idle();
-        listening.dispose();
-        assertEquals(1, picked.size());
-        assertTrue(guides.isFinishing());
-        assertFalse(((GuiderListBean.ListDataBean) picked.get(0)).getEmployeeName().isEmpty());
+        int id = server.answer("GET", "member/v2/list?keyWord=13712345670").getAsJsonObject().getAsJsonArray("memberDetailBeans")
+                .get(0).getAsJsonObject().get("id").getAsInt();
+        JsonObject saved = member(id);
+        assertEquals("喜欢有机奶粉", saved.get("remark").getAsString());
+        assertEquals("人民路1号", saved.get("addrDetail").getAsString());
+        assertEquals(picked.get("id").getAsInt(), saved.get("guiderId").getAsInt());
+        MemberDetailActivity detail = detail(id);
+        assertEquals(R.drawable.icon_man, shadowOf(detail.findViewById(R.id.iv_gender).getBackground()).getCreatedFromResId());
     }
 
     /** The region dialog has read its three lists from the app's database. */

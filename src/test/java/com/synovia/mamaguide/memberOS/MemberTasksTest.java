@@ -14,18 +14,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonArray;
 import com.synovia.mamaguide.AppTest;
 import com.synovia.mamaguide.R;
-import com.synovia.mamaguide.data.bean.FollowLogBean;
-import com.synovia.mamaguide.data.bean.RemindLogBean;
-import com.synovia.mamaguide.data.bean.TagManageBean;
-import com.synovia.mamaguide.data.bean.request.AllLogRequest;
 import com.synovia.mamaguide.memberOS.alllog.AllLogActivity;
 import com.synovia.mamaguide.memberOS.follow.NewFollowActivity;
+import com.synovia.mamaguide.memberOS.memberDetail.MemberDetailActivity;
 import com.synovia.mamaguide.memberOS.remind.RemindActivity;
 import com.synovia.mamaguide.memberOS.tag.TagManageActivity;
-
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,13 +39,10 @@ public class MemberTasksTest extends AppTest {
         signIn();
     }
 
-    private AllLogRequest logsOf(String memberId) {
-        AllLogRequest request = new AllLogRequest();
-        request.setCustomerId(memberId);
-        request.setMemberId(memberId);
-        request.setPageNo(1);
-        request.setPageSize(Integer.MAX_VALUE);
-        return request;
+    /** The rows of a member's log of one kind, as the server lists them. */
+    private JsonArray log(String path, String memberId) {
+        return server.answer("GET", path + "?customerId=" + memberId + "&memberId=" + memberId + "&pageNo=1&pageSize=100")
+                .getAsJsonObject().getAsJsonArray("listData");
     }
 
     @Test
@@ -62,8 +55,7 @@ public class MemberTasksTest extends AppTest {
         confirm.performClick();
         waitUntil(follow::isFinishing);
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
-        List<FollowLogBean.ListDataBean> follows = await(repository(app).getFollowLogs(logsOf("103")));
-        assertTrue(follows.stream().anyMatch(f -> "电话回访，下周来店".equals(f.getFollowContent())));
+        assertTrue(log("member/follow/list", "103").toString().contains("\"电话回访，下周来店\""));
     }
 
     @Test
@@ -87,8 +79,8 @@ public class MemberTasksTest extends AppTest {
         remind.findViewById(R.id.btn_confirm).performClick();
         waitUntil(remind::isFinishing);
 
-        List<RemindLogBean.ListDataBean> reminders = await(repository(app).getRemindLogs(logsOf("101")));
-        assertTrue(reminders.stream().anyMatch(r -> "提醒领取满月礼".equals(r.getRemindContent()) && name.equals(r.getCustomerName())));
+        String reminders = server.answer("GET", "member/remind/list?pageNo=1&pageSize=100").toString();
+        assertTrue(reminders.contains("\"提醒领取满月礼\"") && reminders.contains("\"" + name + "\""));
     }
 
     @Test
@@ -98,30 +90,39 @@ public class MemberTasksTest extends AppTest {
         RecyclerView list = tags.findViewById(R.id.recyclerview);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
         layout(tags);
-        int before = await(repository(app).getTags("104")).size();
+        int before = server.answer("GET", "member/label/list?memberId=104").getAsJsonObject().getAsJsonArray("listData").size();
         View row = list.getChildAt(1);
         boolean wasSet = ((android.widget.CompoundButton) row).isChecked();
         row.performClick();
         tags.onBackPressed();
         waitUntil(tags::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(tags).getResultCode());
-        List<TagManageBean.ListDataBean> after = await(repository(app).getTags("104"));
-        assertEquals(before + (wasSet ? -1 : 1), after.size());
-        assertEquals(after.size(), shadowOf(tags).getResultIntent().getParcelableArrayListExtra("result_tag").size());
+        int after = server.answer("GET", "member/label/list?memberId=104").getAsJsonObject().getAsJsonArray("listData").size();
+        assertEquals(before + (wasSet ? -1 : 1), after);
+        assertEquals(after, shadowOf(tags).getResultIntent().getParcelableArrayListExtra("result_tag").size());
     }
 
     @Test
-    public void eachLogTypeListsTheMembersRows() {
-        int[] rows = new int[4];
+    public void eachLogTypeOpensFromTheMembersDetailWithTheServersRows() {
+        MemberDetailActivity detail = open(ARouter.getInstance().build("/activity/com/synovia/mamaguide/member/memberdetail")
+                .withString("member_id", "101"), MemberDetailActivity.class);
+        waitUntil(() -> ((TextView) detail.findViewById(R.id.tv_member_name)).getText().length() > 0);
+        String[] logs = {"member/remind/list", "member/follow/list", "member/recharge/record", "mobile/sale/orders/customer"};
+        int[] rows = {0, R.id.tv_follow_log, R.id.tv_recharge_log, R.id.tv_expend_log};
         for (int type = 0; type < 4; type++) {
-            Intent intent = new Intent(app, AllLogActivity.class).putExtra("type_log", type)
-                    .putExtra("customer_id", 101).putExtra("guide_id", 1);
-            AllLogActivity logs = org.robolectric.Robolectric.buildActivity(AllLogActivity.class, intent).setup().get();
-            waitUntil(() -> count(logs) > 0 || logs.findViewById(R.id.text_empty_data) != null);
-            rows[type] = count(logs);
+            idle();
+            if (type == 0) {
+                // The reminder log is the detail's menu item.
+                shadowOf(detail).clickMenuItem(R.id.action_reminder_record);
+            } else {
+                detail.findViewById(rows[type]).performClick();
+            }
+            Intent intent = nextIntent(AllLogActivity.class);
+            assertEquals(type, intent.getIntExtra("type_log", -1));
+            AllLogActivity screen = org.robolectric.Robolectric.buildActivity(AllLogActivity.class, intent).setup().get();
+            int expected = log(logs[type], "101").size();
+            waitUntil(() -> count(screen) == expected && (expected > 0 || screen.findViewById(R.id.text_empty_data) != null));
         }
-        assertEquals(await(repository(app).getRemindLogs(logsOf("101"))).size(), rows[0]);
-        assertEquals(await(repository(app).getFollowLogs(logsOf("101"))).size(), rows[1]);
     }
 
     private static int count(Activity activity) {

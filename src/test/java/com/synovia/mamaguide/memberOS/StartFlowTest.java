@@ -2,12 +2,10 @@ package com.synovia.mamaguide.memberOS;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.animation.Animator;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -16,7 +14,6 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
 
-import com.synovia.common.widget.CircleAnimButtonLayout;
 import com.synovia.mamaguide.AppTest;
 import com.synovia.mamaguide.R;
 import com.synovia.mamaguide.memberOS.guide.GuideActivity;
@@ -98,9 +95,14 @@ public class StartFlowTest extends AppTest {
     }
 
     @Test
-    public void anEmptyPhoneIsRefusedBeforeAnyCall() throws Exception {
+    public void aClearedPhoneIsRefusedBeforeAnyCall() throws Exception {
         server.stop();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        EditText phone = login.findViewById(R.id.edit_username);
+        phone.setText("13900000001");
+        login.findViewById(R.id.btn_clear_text).performClick();
+        assertEquals("", phone.getText().toString());
+        idle();
         login.findViewById(R.id.btn_next).performClick();
         idle();
         assertNull(ShadowToast.getLatestToast());
@@ -119,42 +121,19 @@ public class StartFlowTest extends AppTest {
     }
 
     @Test
-    public void aNewerServerVersionOpensTheUpdateScreen() throws Exception {
+    public void aForcedUpdateOpensTheUpdateScreenThatBackAndUpDontLeave() throws Exception {
         server.setVersionNo(24);
+        server.setVersionCoerce(1);
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         waitUntil(() -> shadowOf(launcher).peekNextStartedActivityForResult() != null);
-        Intent update = shadowOf(launcher).getNextStartedActivityForResult().intent;
-        assertEquals(VersionUpdateActivity.class.getName(), update.getComponent().getClassName());
-        assertEquals(24, ((com.synovia.mamaguide.data.bean.VersionBean) update.getParcelableExtra("update_info")).getVersionNo());
-    }
-
-    private void signIn(LoginActivity login, String phone, String password) {
-        ((EditText) login.findViewById(R.id.edit_username)).setText(phone);
-        login.findViewById(R.id.btn_next).performClick();
-        waitUntil(() -> login.findViewById(R.id.edit_password) != null && login.findViewById(R.id.edit_password).isShown());
-        shot(login, "login-store");
-        ((EditText) login.findViewById(R.id.edit_password)).setText(password);
-        login.findViewById(R.id.btn_login).performClick();
-        endReveal(login.findViewById(R.id.button_layout));
-    }
-
-    /**
-     * The host has no render thread to run the login button's circular reveal, so the test tells
-     * it that it finished, as a phone's render thread would.
-     */
-    static void endReveal(View buttonLayout) {
-        try {
-            java.lang.reflect.Field field = CircleAnimButtonLayout.class.getDeclaredField("mAnimator");
-            field.setAccessible(true);
-            Animator reveal = (Animator) field.get(buttonLayout);
-            if (reveal != null) {
-                java.lang.reflect.Method finished = Class.forName("android.graphics.animation.RenderNodeAnimator").getDeclaredMethod("onFinished");
-                finished.setAccessible(true);
-                finished.invoke(reveal);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        Intent intent = shadowOf(launcher).getNextStartedActivityForResult().intent;
+        assertEquals(24, ((com.synovia.mamaguide.data.bean.VersionBean) intent.getParcelableExtra("update_info")).getVersionNo());
+        VersionUpdateActivity update = Robolectric.buildActivity(VersionUpdateActivity.class, intent).setup().get();
+        idle();
+        assertEquals(View.GONE, update.findViewById(R.id.btn_update_later).getVisibility());
+        update.onBackPressed();
+        update.onSupportNavigateUp();
+        assertFalse(update.isFinishing());
     }
 
     /** The guide page that shows the join button: the last one. */
@@ -168,7 +147,8 @@ public class StartFlowTest extends AppTest {
         throw new AssertionError("no join page");
     }
 
-    private void shot(Activity activity, String name) {
+    @Override
+    protected void shot(Activity activity, String name) {
         idle();
         if (!recording) {
             return;

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -12,8 +14,8 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.synovia.mamaguide.AppTest;
 import com.synovia.mamaguide.R;
-import com.synovia.mamaguide.data.bean.VersionBean;
 import com.synovia.mamaguide.memberOS.download.DownloadApkService;
+import com.synovia.mamaguide.memberOS.launcher.LauncherActivity;
 import com.synovia.mamaguide.memberOS.login.LoginActivity;
 import com.synovia.mamaguide.memberOS.main.MainActivity;
 import com.synovia.mamaguide.memberOS.update.VersionUpdateActivity;
@@ -21,13 +23,17 @@ import com.synovia.mamaguide.util.MemberCalcUtils;
 import com.synovia.mamaguide.webview.WebViewActivity;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The in-app web page and its bridge, the update download, and the store picker of sign-in.
+ * The in-app web page with its bridge and file input, the update download, and the store picker of
+ * sign-in.
  */
 public class WebAndUpdateTest extends AppTest {
 
@@ -49,11 +55,27 @@ public class WebAndUpdateTest extends AppTest {
     }
 
     @Test
+    public void aPagesFileInputGetsTheImagePickedInTheGallery() {
+        signIn();
+        WebViewActivity web = open(ARouter.getInstance().build("/activity/com/synovia/mamaguide/member/webview")
+                .withString("url", server.baseUrl() + "AppPage/feedback.html"), WebViewActivity.class);
+        WebView page = findWebView(web.getWindow().getDecorView());
+        List<Uri[]> picked = new ArrayList<>();
+        // The page's file input asks the app for a file, as the WebView does on a tap.
+        shadowOf(page).getWebChromeClient().onShowFileChooser(page, picked::add, null);
+        ShadowActivity.IntentForResult gallery = shadowOf(web).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
+        Uri image = Uri.parse("content://media/external/images/media/7");
+        shadowOf(web).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(image));
+        assertEquals(1, picked.size());
+        assertEquals(image, picked.get(0)[0]);
+    }
+
+    @Test
     public void updatingDownloadsTheApkAndHandsItToTheInstaller() {
         server.setVersionNo(24);
-        VersionBean version = await(repository(app).getVersion());
-        VersionUpdateActivity update = Robolectric.buildActivity(VersionUpdateActivity.class,
-                new Intent(app, VersionUpdateActivity.class).putExtra("update_info", version)).setup().get();
+        Robolectric.buildActivity(LauncherActivity.class).setup();
+        VersionUpdateActivity update = next(VersionUpdateActivity.class);
         idle();
         assertTrue(((TextView) update.findViewById(R.id.tv_update_version)).getText().toString().contains("24"));
         update.findViewById(R.id.btn_update_now).performClick();
@@ -84,7 +106,7 @@ public class WebAndUpdateTest extends AppTest {
         assertTrue(second.contains("解放路"));
         ((EditText) login.findViewById(R.id.edit_password)).setText("654321");
         login.findViewById(R.id.btn_login).performClick();
-        StartFlowTest.endReveal(login.findViewById(R.id.button_layout));
+        endReveal(login.findViewById(R.id.button_layout));
         nextIntent(MainActivity.class);
         assertEquals(2, MemberCalcUtils.getUserInfo().getUser().getShopId());
     }

@@ -23,9 +23,8 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -74,26 +73,23 @@ public class WorkScreensTest extends AppTest {
     @Test
     public void theMonthsSalesAndRefundsAreListedFromTheWorkCard() {
         String month = new java.text.SimpleDateFormat("yyyy-MM").format(Calendar.getInstance().getTime());
-        int[] shown = new int[2];
-        String[] titles = {app.getString(R.string.to_record), app.getString(R.string.refund_record)};
-        for (int i = 0; i < 2; i++) {
-            RecordActivity records = open(ARouter.getInstance().build("/activity/com/synovia/mamaguide/member/record")
-                    .withString("TITLE", titles[i]).withInt("TIME_TYPE", 1).withString("STRING_TIME", month), RecordActivity.class);
-            RecyclerView list = records.findViewById(R.id.recyclerview);
-            waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-            shown[i] = list.getAdapter().getItemCount();
-        }
         Calendar start = Calendar.getInstance();
         start.set(Calendar.DAY_OF_MONTH, 1);
         start.set(Calendar.HOUR_OF_DAY, 0);
         start.set(Calendar.MINUTE, 0);
         start.set(Calendar.SECOND, 0);
-        Map<String, Object> range = new HashMap<>();
-        range.put("startTime", start.getTimeInMillis() / 1000);
-        range.put("endTime", System.currentTimeMillis() / 1000 + 86400);
-        range.put("pageNo", 1);
-        SaleOrdersBean refunds = await(repository(app).getSaleOrdersPage(range));
-        assertEquals(Math.min(10, refunds.getTotalCount()), shown[1]);
-        assertTrue(shown[0] > 0);
+        String range = "?pageNo=1&startTime=" + start.getTimeInMillis() / 1000 + "&endTime=" + (System.currentTimeMillis() / 1000 + 86400);
+        String[] titles = {app.getString(R.string.to_record), app.getString(R.string.refund_record)};
+        String[] orders = {"guider/sale/orders", "guider/sale/refunds"};
+        for (int i = 0; i < 2; i++) {
+            RecordActivity records = open(ARouter.getInstance().build("/activity/com/synovia/mamaguide/member/record")
+                    .withString("TITLE", titles[i]).withInt("TIME_TYPE", 1).withString("STRING_TIME", month), RecordActivity.class);
+            List<Long> expected = new ArrayList<>();
+            server.answer("GET", orders[i] + range).getAsJsonObject().getAsJsonArray("listData")
+                    .forEach(order -> expected.add(order.getAsJsonObject().get("created").getAsLong()));
+            Object adapter = field(records.getSupportFragmentManager().getFragments().get(0), "listAdapter");
+            waitUntil(() -> field(adapter, "orders") != null && expected.equals(((List<SaleOrdersBean.ListDataBean>) field(adapter, "orders"))
+                    .stream().map(SaleOrdersBean.ListDataBean::getCreated).collect(Collectors.toList())));
+        }
     }
 }

@@ -3,21 +3,11 @@ package com.sina.weibo.sdk.auth;
 import android.content.Context;
 
 /**
- * Stand-in for the Weibo share SDK (not served): the app's key, redirect URL and scope.
+ * Stand-in for the Weibo share SDK (not served): takes the app's key, redirect URL and scope, and keeps
+ * none of them.
  */
 public class AuthInfo {
 
-    private final String appKey;
-    private final String redirectUrl;
-    private final String scope;
-
     public AuthInfo(Context context, String appKey, String redirectUrl, String scope) {
-        this.appKey = appKey;
-        this.redirectUrl = redirectUrl;
-        this.scope = scope;
-    }
-
-    public String getAppKey() {
-        return appKey;
     }
 }

@@ -5,19 +5,11 @@ import android.app.Activity;
 import com.sina.weibo.sdk.WbSdk;
 import com.sina.weibo.sdk.api.WeiboMultiMessage;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * Stand-in for the Weibo share SDK (not served): records each message it is asked to share. As with
- * the SDK, a result reaches a WbShareCallback only through the activity's result intent.
+ * Stand-in for the Weibo share SDK (not served): takes each message it is asked to share. As with the
+ * SDK, a result reaches a WbShareCallback only through the activity's result intent.
  */
 public class WbShareHandler {
-
-    /**
-     * Every message shared in this process, oldest first.
-     */
-    public static final List<WeiboMultiMessage> SHARES = new ArrayList<>();
 
     private final Activity activity;
     private boolean registered;
@@ -35,6 +27,5 @@ public class WbShareHandler {
         if (!registered) {
             throw new IllegalStateException("registerApp first");
         }
-        SHARES.add(message);
     }
 }

@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.synovia.mamaguide.memberOS.alllog.AllLogActivity;
+import com.synovia.mamaguide.memberOS.chooseguider.ChooseGuiderActivity;
 import com.synovia.mamaguide.memberOS.classroom.ClassroomActivity;
 import com.synovia.mamaguide.memberOS.classroom.details.ArticleDetailsActivity;
 import com.synovia.mamaguide.memberOS.describe.DescribeActivity;
@@ -36,6 +37,7 @@ public class ARouter$$Group$$activity implements IRouteGroup {
     atlas.put("/activity/com/synovia/mamaguide/member/update", RouteMeta.build(RouteType.ACTIVITY, VersionUpdateActivity.class, "/activity/com/synovia/mamaguide/member/update", "activity", new HashMap<String, Integer>(){{put("update_info", 10); }}, -1, -2147483648));
     atlas.put("/activity/com/synovia/mamaguide/member/webview", RouteMeta.build(RouteType.ACTIVITY, WebViewActivity.class, "/activity/com/synovia/mamaguide/member/webview", "activity", new HashMap<String, Integer>(){{put("url", 8); }}, -1, -2147483648));
     atlas.put("/activity/com/synovia/mamaguide/memberOS/search/Search", RouteMeta.build(RouteType.ACTIVITY, SearchActivity.class, "/activity/com/synovia/mamaguide/memberOS/search/Search", "activity", new HashMap<String, Integer>(){{put("TITLE_SEARCH", 8); put("SEARCH_CONTENT", 8); }}, -1, -2147483648));
+    atlas.put("/activity/com/synovia/mamaguide/memberOS/chooseguider/ChooseGuider", RouteMeta.build(RouteType.ACTIVITY, ChooseGuiderActivity.class, "/activity/com/synovia/mamaguide/memberOS/chooseguider/ChooseGuider", "activity", new HashMap<String, Integer>(){{put("GUIDER_ID", 3); }}, -1, -2147483648));
     atlas.put("/activity/com/synovia/mamaguide/memberOS/phonebook/PhoneBook", RouteMeta.build(RouteType.ACTIVITY, PhoneBookActivity.class, "/activity/com/synovia/mamaguide/memberOS/phonebook/PhoneBook", "activity", null, -1, -2147483648));
     atlas.put("/activity/com/synovia/mamaguide/member/record", RouteMeta.build(RouteType.ACTIVITY, RecordActivity.class, "/activity/com/synovia/mamaguide/member/record", "activity", new HashMap<String, Integer>(){{put("TITLE", 8); put("TIME_TYPE", 3); put("STRING_TIME", 8); }}, -1, -2147483648));
     atlas.put("/activity/com/synovia/mamaguide/member/follow", RouteMeta.build(RouteType.ACTIVITY, NewFollowActivity.class, "/activity/com/synovia/mamaguide/member/follow", "activity", new HashMap<String, Integer>(){{put("member_id", 8); }}, -1, -2147483648));

@@ -39,10 +39,6 @@ public class ENPlayView extends View {
         paint.setStrokeCap(Paint.Cap.ROUND);
     }
 
-    public int getCurrentState() {
-        return currentState;
-    }
-
     /**
      * 直接切换状态，不做动画
      */

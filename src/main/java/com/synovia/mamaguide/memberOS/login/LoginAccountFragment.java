@@ -112,7 +112,9 @@ public class LoginAccountFragment extends BaseFragment implements LoginContract.
                 }
                 presenter.loadShops(EditTextUtils.getTrimmedText(editUsername));
                 break;
-            // btn_clear_text lands here and does nothing in this fragment.
+            case R.id.btn_clear_text:
+                editUsername.setText("");
+                break;
             default:
                 break;
         }

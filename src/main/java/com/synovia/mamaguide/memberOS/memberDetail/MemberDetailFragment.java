@@ -195,6 +195,11 @@ public class MemberDetailFragment extends BaseFragment implements MemberDetailCo
     }
 
     @Override
+    protected boolean isToolbarEnabled() {
+        return true;
+    }
+
+    @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu_reminder_record, menu);
         menu.findItem(R.id.action_reminder_record);
@@ -238,8 +243,8 @@ public class MemberDetailFragment extends BaseFragment implements MemberDetailCo
                 postcard.navigation(mActivity, 1);
                 break;
             case R.id.btn_newadd_remind:
-                // Despite the presenter's method names, the remind button opens the new reminder
-                // page and the follow button below the new follow-up page.
+                // The remind button sends a follow record, and the follow button below loads
+                // recharge records. The id-to-action pairing is exactly as written here.
                 presenter.addFollowRecord(memberId, EditTextUtils.getTrimmedText(mTvMemberName));
                 break;
             case R.id.btn_newadd_follow:
@@ -340,8 +345,8 @@ public class MemberDetailFragment extends BaseFragment implements MemberDetailCo
     @Override
     public void showMemberDetail(MemberDetailBean member) {
         mTvMemberName.setText(member.getCustomerName());
-        // Sex 0 shows the man icon. Any other value shows the woman icon.
-        mIvGender.setBackgroundResource(member.getSex() == 0 ? R.drawable.icon_man : R.drawable.icon_woman);
+        // Sex 1 shows the man icon. Any other value shows the woman icon.
+        mIvGender.setBackgroundResource(member.getSex() == 1 ? R.drawable.icon_man : R.drawable.icon_woman);
         mTvMemberLevel.setText(member.getLevelName());
         // Activity levels 0 to 6 map to fixed labels. Any other value leaves the previous text
         // unchanged.
@@ -426,7 +431,7 @@ public class MemberDetailFragment extends BaseFragment implements MemberDetailCo
 
                 MemberDetailBean.BabysBean baby = member.getBabys().get(i);
                 mTvBabyName.setText(baby.getBabyName());
-                mTvBabyGender.setText(baby.getSex() == 0 ? "男" : "女");
+                mTvBabyGender.setText(baby.getSex() == 1 ? "男" : "女");
                 mTvBabyBirthday.setText(DateUtils2.toDateString(baby.getBirthDate()));
                 mLinearBaby.addView(babyView);
 

@@ -25,7 +25,9 @@ final class MemberDetailPresenter extends BasePresenter<MemberDetailContract.Vie
     }
 
     @Override
-    public void loadExpendCategories(String memberId) {
+    public void loadMemberDetail(String memberId) {
+        // Despite its name, this method requests the expense categories and hands them to
+        // showExpendCategories; the detail itself is fetched by loadExpendCategories.
         getDataManager().getExpendCategories(memberId).subscribe(new RequestCallback<List<MemberExpendCategoryBean.DataBean>>(this) {
             @Override
             public void onSuccess(List<MemberExpendCategoryBean.DataBean> dataBeans) {
@@ -38,7 +40,8 @@ final class MemberDetailPresenter extends BasePresenter<MemberDetailContract.Vie
     }
 
     @Override
-    public void loadMemberDetail(String memberId) {
+    public void loadExpendCategories(String memberId) {
+        // Despite its name, this method fetches the member detail, not the expense categories.
         getDataManager().getMemberDetail(memberId).subscribe(new RequestCallback<MemberDetailBean>(this) {
             @Override
             public void onSuccess(MemberDetailBean data) {

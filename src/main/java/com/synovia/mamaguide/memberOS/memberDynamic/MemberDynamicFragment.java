@@ -175,12 +175,10 @@ public class MemberDynamicFragment extends BaseFragment implements MemberDynamic
     @OnClick({R.id.badge_member_dynamic_or_detail, R.id.tv_call_member, R.id.tv_recharge_log, R.id.tv_expend_log, R.id.tv_follow_log, R.id.btn_newadd_remind, R.id.btn_newadd_follow})
     public void onClick(View v) {
         switch (v.getId()) {
-            // The member-detail route gets memberId even when the member came in as JSON; in that
-            // case memberId may be null.
             case R.id.badge_member_dynamic_or_detail:
                 // 跳转会员详情
                 ARouter.getInstance().build("/activity/com/synovia/mamaguide/member/memberdetail")
-                        .withString("member_id", memberId)
+                        .withString("member_id", String.valueOf(memberDetail.getId()))
                         .navigation(mContext, new NavCallback() {
                             @Override
                             public void onArrival(Postcard postcard) {
@@ -279,8 +277,8 @@ public class MemberDynamicFragment extends BaseFragment implements MemberDynamic
 
     private void bindMemberDetail(MemberDetailBean memberDetail) {
         mTvMemberName.setText(memberDetail.getCustomerName());
-        // Only 0 maps to the male icon; any other value shows the female icon.
-        mIvGender.setBackgroundResource(memberDetail.getSex() == 0 ? R.drawable.icon_man : R.drawable.icon_woman);
+        // Only 1 maps to the male icon; any other value shows the female icon.
+        mIvGender.setBackgroundResource(memberDetail.getSex() == 1 ? R.drawable.icon_man : R.drawable.icon_woman);
         mTvMemberLevel.setText(memberDetail.getLevelName());
         // Codes outside 0–6 leave the label's previous text unchanged.
         switch (memberDetail.getActivityLevel()) {

@@ -179,7 +179,8 @@ public class NewMembersFragment extends BaseFragment implements SelectionBottomD
     }
 
     @OnClick({R.id.btn_save, R.id.ll_open_carmen_click, R.id.ll_member_level_click, R.id.ll_choose_gender_click,
-            R.id.iv_residential_address_click, R.id.ll_address_click, R.id.ll_current_state_click, R.id.ll_production_date_click, R.id.ll_baby_birthday_click, R.id.tv_add_baby_click, R.id.ll_note_layout_click})
+            R.id.iv_residential_address_click, R.id.ll_address_click, R.id.ll_current_state_click, R.id.ll_production_date_click, R.id.ll_baby_birthday_click, R.id.tv_add_baby_click, R.id.ll_note_layout_click,
+            R.id.ll_shopping_guide_click})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_choose_gender_click:
@@ -241,6 +242,10 @@ public class NewMembersFragment extends BaseFragment implements SelectionBottomD
             case R.id.ll_note_layout_click:
                 //点击备注
                 presenter.openRemarkEditor(EditTextUtils.getTrimmedText(editPleaseEnterNote));
+                break;
+            case R.id.ll_shopping_guide_click:
+                ARouter.getInstance().build("/activity/com/synovia/mamaguide/memberOS/chooseguider/ChooseGuider")
+                        .withInt("GUIDER_ID", memberBean.getGuiderId()).navigation();
                 break;
         }
     }

@@ -144,6 +144,13 @@ public class NewMembersFragment_ViewBinding extends BaseFragment_ViewBinding {
                 fragment.onViewClicked(p0);
             }
         });
+        shoppingGuideClickView = Utils.findRequiredView(source, R.id.ll_shopping_guide_click, "method 'onViewClicked'");
+        shoppingGuideClickView.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                fragment.onViewClicked(p0);
+            }
+        });
     }
 
     /**
@@ -203,6 +210,8 @@ public class NewMembersFragment_ViewBinding extends BaseFragment_ViewBinding {
         addressClickView = null;
         noteLayoutClickView.setOnClickListener(null);
         noteLayoutClickView = null;
+        shoppingGuideClickView.setOnClickListener(null);
+        shoppingGuideClickView = null;
 
         // The base class unbinds last, after this class has released everything it set.
         super.unbind();
@@ -218,5 +227,6 @@ public class NewMembersFragment_ViewBinding extends BaseFragment_ViewBinding {
     private View addBabyClickView;
     private View addressClickView;
     private View noteLayoutClickView;
+    private View shoppingGuideClickView;
 
 }

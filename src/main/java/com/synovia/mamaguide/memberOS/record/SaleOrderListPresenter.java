@@ -19,11 +19,6 @@ import java.util.Map;
  * initParams must run before either load, because currentUser is only set there.
  */
 public class SaleOrderListPresenter extends BasePresenter<RecordContract.View> implements RecordContract.Presenter {
-    /**
-     * Reused by every request and cleared first, so no key from an earlier call carries over.
-     */
-    private Map<String, Object> requestParams = new HashMap<>();
-
     /** 当前登录用户 */
     private UserBean currentUser;
 
@@ -38,7 +33,7 @@ public class SaleOrderListPresenter extends BasePresenter<RecordContract.View> i
 
     @Override
     public void loadSaleOrders(int pageNo) {
-        requestParams.clear();
+        Map<String, Object> requestParams = new HashMap<>();
         requestParams.put("startTime", getStartTimeMillis());
         requestParams.put("endTime", getEndTimeMillis());
         requestParams.put("pageNo", pageNo);
@@ -63,7 +58,7 @@ public class SaleOrderListPresenter extends BasePresenter<RecordContract.View> i
 
     @Override
     public void loadRefundOrders(int pageNo) {
-        requestParams.clear();
+        Map<String, Object> requestParams = new HashMap<>();
         requestParams.put("startTime", getStartTimeMillis());
         requestParams.put("endTime", getEndTimeMillis());
         requestParams.put("pageNo", pageNo);

@@ -28,7 +28,6 @@ import butterknife.BindString;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.synovia.common.util.AndroidUtils;
@@ -53,7 +52,6 @@ import java.util.List;
  * Member list page.
  *
  */
-@Route(path = "/fragment/com/synovia/mamaguide/member/main/member")
 public final class MemberFragment extends BaseFragment implements MemberContract.View2 {
 
     @BindView(R.id.et_search)

@@ -85,11 +85,17 @@ public final class MemberPresenter
                         // 添加结束
 
                         int position = -1;
-                        // Finds the last index of the pinned block at the head of the list. With
-                        // no pinned member, position stays -1 and sorting starts at index 0.
-                        while (position + 1 < memberDetailBeans.size()
-                                && memberDetailBeans.get(position + 1).isTop()) {
-                            position++;
+                        // Finds the last index before the pinned flag first changes, which is
+                        // taken as the end of the pinned block. If the flag never changes,
+                        // position stays -1 and sorting starts at index 0.
+                        for (int i = 0; i < memberDetailBeans.size(); i++) {
+                            if (i != memberDetailBeans.size() - 1) {
+                                if (memberDetailBeans.get(i).isTop()
+                                        != memberDetailBeans.get(i + 1).isTop()) {
+                                    position = i;
+                                    break;
+                                }
+                            }
                         }
                         // 排序
                         if (CollectionUtils.isNotEmpty(memberDetailBeans)) {

@@ -6,22 +6,21 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.AppCompatTextView;
 import android.view.View;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import com.synovia.mamaguide.R;
 import com.synovia.mamaguide.base.BaseFragment;
 import com.synovia.mamaguide.base.MvpPresenter;
 import com.synovia.mamaguide.data.bean.UserBean;
 import com.synovia.mamaguide.memberOS.about.AboutActivity;
 import com.synovia.mamaguide.memberOS.feedback.FeedbackActivity;
+import com.synovia.mamaguide.memberOS.help.HelpActivity;
 import com.synovia.mamaguide.memberOS.setting.SettingActivity;
 import com.synovia.mamaguide.memberOS.storeinfo.StoreInfoActivity;
 import com.synovia.mamaguide.util.MemberCalcUtils;
 
 /**
- * The "My" tab: the signed-in guide and shop, and the way to store info, feedback, about and
- * settings. Those activities have no route, so they are opened by class.
+ * The "My" tab: the signed-in guide and shop, and the way to store info, feedback, help, about
+ * and settings. Those activities have no route, so they are opened by class.
  */
-@Route(path = "/fragment/com/synovia/mamaguide/member/main/my")
 public class MyFragment extends BaseFragment implements MyContract.View {
 
     MyContract.Presenter presenter;
@@ -42,6 +41,7 @@ public class MyFragment extends BaseFragment implements MyContract.View {
 
         root.findViewById(R.id.btn_my_store_info).setOnClickListener(v -> open(StoreInfoActivity.class));
         root.findViewById(R.id.btn_my_feedback).setOnClickListener(v -> open(FeedbackActivity.class));
+        root.findViewById(R.id.btn_my_help).setOnClickListener(v -> open(HelpActivity.class));
         root.findViewById(R.id.btn_my_about).setOnClickListener(v -> open(AboutActivity.class));
         root.findViewById(R.id.btn_my_setting).setOnClickListener(v -> open(SettingActivity.class));
     }

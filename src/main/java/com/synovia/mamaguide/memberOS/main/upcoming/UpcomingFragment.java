@@ -315,6 +315,7 @@ public final class UpcomingFragment extends BaseFragment//
         // loads.
         List<GuiderEventsListBean.ListDataBean> mEmpty = new ArrayList<>();
         contentAdapter.setItems(mEmpty);
+        onRefresh(getRefreshLayout());
         presenter.loadEvents(1);
     }
 
@@ -386,10 +387,12 @@ public final class UpcomingFragment extends BaseFragment//
     }
 
     /**
-     * Does nothing when the search field is not available.
+     * Leaves the search field alone when it is not available.
      */
     @Override
     public void setCustomerName(String name) {
+        // Page 1 of the name's events loads next, so the paging starts again as on a refresh.
+        onRefresh(getRefreshLayout());
         if (searchAdapter.getMemberSearchText() != null) {
             searchAdapter.getMemberSearchText().setText(name);
         }

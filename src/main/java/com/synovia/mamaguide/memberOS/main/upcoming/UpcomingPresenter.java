@@ -19,11 +19,6 @@ import java.util.Map;
 public final class UpcomingPresenter extends BasePresenter<UpcomingContract.View>
         implements UpcomingContract.Presenter {
 
-    /**
-     * One map is shared by every request; each request clears and refills it before it is sent.
-     */
-    private Map<String, Object> params = new HashMap<>();
-
     private List<GuiderEventsListBean.ListDataBean> eventList = new ArrayList<>();
 
     UpcomingPresenter(DataRepository repository) {
@@ -77,7 +72,7 @@ public final class UpcomingPresenter extends BasePresenter<UpcomingContract.View
 
     @Override
     public void loadEvents(int page) {
-        params.clear();
+        Map<String, Object> params = new HashMap<>();
         params.put("startTime", getView().getStartTime());
         params.put("endTime", getView().getEndTime());
         params.put("pageNo", page);
@@ -109,7 +104,7 @@ public final class UpcomingPresenter extends BasePresenter<UpcomingContract.View
      */
     @Override
     public void removeCustomer() {
-        params.clear();
+        Map<String, Object> params = new HashMap<>();
         params.put("startTime", getView().getStartTime());
         getDataManager().checkCustomerEvents("" + getView().getCustomerId(), params)
                 .subscribe(new RequestCallback(this) {
@@ -131,7 +126,7 @@ public final class UpcomingPresenter extends BasePresenter<UpcomingContract.View
         String minRangeDate = DateUtils.getPastDate(57);
         long endTime = DatePickerHelper.endOfDay(DateUtils2.toMillis(maxRangeDate)).getTime() / 1000;
         long startTime = DatePickerHelper.getStartOfDay(DateUtils2.toMillis(minRangeDate)).getTime() / 1000;
-        params.clear();
+        Map<String, Object> params = new HashMap<>();
         params.put("startTime", startTime);
         params.put("endTime", endTime);
         getDataManager().getEventDates(params).subscribe(new RequestCallback(this) {

@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import butterknife.BindString;
 import butterknife.BindView;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.synovia.mamaguide.R;
 import com.synovia.mamaguide.base.BaseFragment;
@@ -28,7 +27,6 @@ import java.util.ArrayList;
  * Work tab showing two statistic cards in a ViewPager and a three-column grid of shortcuts. The
  * presenter and adapter are set by WorkFragmentInjector before initView runs.
  */
-@Route(path = "/fragment/com/synovia/mamaguide/member/main/work")
 public final class WorkFragment extends BaseFragment implements WorkContract.View2, OnMonthChangeListener {
 
     @BindString(R.string.active_material)
@@ -116,6 +114,15 @@ public final class WorkFragment extends BaseFragment implements WorkContract.Vie
         return R.layout.fragment_work;
     }
 
+    @Override
+    protected boolean enableRefresh() {
+        return false;
+    }
+
+    @Override
+    protected boolean enableLoadMore() {
+        return false;
+    }
 
     private void initRecyclerView() {
         // Three columns, so the six shortcuts form two rows.

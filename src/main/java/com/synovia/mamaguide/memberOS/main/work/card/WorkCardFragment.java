@@ -13,7 +13,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.alibaba.android.arouter.facade.annotation.Route;
 import com.synovia.common.util.DateUtils2;
 import com.synovia.mamaguide.R;
 import com.synovia.mamaguide.base.BaseFragment;
@@ -28,7 +27,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-@Route(path = "/fragment/com/synovia/mamaguide/member/main/work/card")
 public class WorkCardFragment extends BaseFragment implements WorkCardContract.CardView {
     @Autowired(name = "WORK_CARD_TYPE")
     int cardType;

@@ -10,11 +10,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class WorkCardPresenter extends BasePresenter<WorkCardContract.CardView> implements WorkCardContract.CardPresenter {
-    /**
-     * One parameter map is reused across loads, so each call overwrites the previous statMonth.
-     */
-    private Map<String, Object> params = new HashMap<>();
-
     public WorkCardPresenter(DataRepository dataManager) {
         super(dataManager);
     }
@@ -32,6 +27,7 @@ public class WorkCardPresenter extends BasePresenter<WorkCardContract.CardView> 
     @Override
     public void loadStatistics() {
         // A null view here throws, so loads must only start while the view is attached.
+        Map<String, Object> params = new HashMap<>();
         params.put("statMonth", getView().getStatMonth()); // 查询月统计
         getDataManager().getSaleStatistics(params)
                 .subscribe(new RequestCallback<SaleStatisticsBean>(this) {
