@@ -6,6 +6,8 @@ import android.animation.Animator;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.EditText;
 
@@ -19,6 +21,8 @@ import com.synovia.mamaguide.util.MemberCalcUtils;
 import io.reactivex.Single;
 import io.reactivex.observers.TestObserver;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -73,6 +77,25 @@ public abstract class AppTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The screen's fragments and, after each, those it holds. */
+    protected static List<Fragment> all(List<Fragment> fragments) {
+        List<Fragment> found = new ArrayList<>(fragments);
+        for (Fragment fragment : fragments) {
+            found.addAll(all(fragment.getChildFragmentManager().getFragments()));
+        }
+        return found;
+    }
+
+    /** The first fragment of the type on the screen or inside one of its fragments, or null. */
+    protected static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
+        for (Fragment fragment : all(activity.getSupportFragmentManager().getFragments())) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
     }
 
     /** Saves the server host as the environment switcher does. */

@@ -30,7 +30,6 @@ import com.synovia.mamaguide.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
@@ -61,14 +60,6 @@ public class ContentScreensTest extends AppTest {
             }
         }
         return null;
-    }
-
-    private static List<Fragment> all(List<Fragment> fragments) {
-        List<Fragment> found = new java.util.ArrayList<>(fragments);
-        for (Fragment fragment : fragments) {
-            found.addAll(all(fragment.getChildFragmentManager().getFragments()));
-        }
-        return found;
     }
 
     @Test
@@ -139,14 +130,5 @@ public class ContentScreensTest extends AppTest {
         play.performClick();
         idle();
         assertFalse(player.isPlaying());
-    }
-
-    private static <T extends Fragment> T find(android.support.v4.app.FragmentActivity activity, Class<T> type) {
-        for (Fragment fragment : all(activity.getSupportFragmentManager().getFragments())) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-        }
-        return null;
     }
 }

@@ -2,7 +2,6 @@ package com.synovia.mamaguide.memberOS;
 
 import static org.junit.Assert.assertEquals;
 
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -66,20 +65,9 @@ public class MainTabsTest extends AppTest {
         return main.getWindow().getDecorView();
     }
 
-    private <T extends Fragment> T fragment(Class<T> type) {
-        List<Fragment> all = new ArrayList<>(main.getSupportFragmentManager().getFragments());
-        for (int i = 0; i < all.size(); i++) {
-            if (type.isInstance(all.get(i))) {
-                return type.cast(all.get(i));
-            }
-            all.addAll(all.get(i).getChildFragmentManager().getFragments());
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
     @Test
     public void theToDoTabShowsTheServersEventsAndMarksAndPagesThroughALaterDay() {
-        UpcomingFragment upcoming = fragment(UpcomingFragment.class);
+        UpcomingFragment upcoming = find(main, UpcomingFragment.class);
         waitUntil(() -> names(upcoming).equals(serverNames(upcoming, 1)));
         // Every event day of the guide's lies inside the calendar's marked range.
         TreeSet<Object> days = new TreeSet<>();
@@ -106,7 +94,7 @@ public class MainTabsTest extends AppTest {
     @Test
     public void theMemberTabCountsAndSearchesTheStoresMembers() throws Exception {
         tab(R.id.btn_member);
-        View root = fragment(MemberFragment.class).getView();
+        View root = find(main, MemberFragment.class).getView();
         TextView count = root.findViewById(R.id.tv_member_num);
         RecyclerView list = root.findViewById(R.id.recyclerview);
         int total = server.answer("GET", "member/v2/list?pageNo=1&pageSize=10").getAsJsonObject().get("totalCount").getAsInt();
@@ -123,7 +111,7 @@ public class MainTabsTest extends AppTest {
     @Test
     public void theWorkTabShowsTheMonthsFiguresAndMyTabOpensSettings() {
         View root = tab(R.id.btn_work_platform);
-        WorkCardFragment card = fragment(WorkCardFragment.class);
+        WorkCardFragment card = find(main, WorkCardFragment.class);
         String sales = server.answer("GET", "guider/sale/statistics?statMonth=" + card.getStatMonth())
                 .getAsJsonObject().get("saleCount").getAsString();
         waitUntil(() -> sales.contentEquals(((TextView) root.findViewById(R.id.tv_number_facilitate_singular)).getText()));

@@ -8,7 +8,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,7 +24,6 @@ import com.synovia.mamaguide.memberOS.memberDetail.MemberDetailActivity;
 import com.synovia.mamaguide.memberOS.memberDynamic.MemberDynamicActivity;
 import com.synovia.mamaguide.memberOS.members.NewMembersActivity;
 
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -118,7 +116,7 @@ public class MemberScreensTest extends AppTest {
         idle();
         form.findViewById(R.id.ll_address_click).performClick();
         RegionSelectorDialogFragment[] region = new RegionSelectorDialogFragment[1];
-        waitUntil(() -> (region[0] = find(form.getSupportFragmentManager().getFragments(), RegionSelectorDialogFragment.class)) != null
+        waitUntil(() -> (region[0] = find(form, RegionSelectorDialogFragment.class)) != null
                 && region[0].getDialog() != null);
         waitUntil(() -> loaded(region[0]));
         region[0].getDialog().findViewById(R.id.btn_confirm_click).performClick();
@@ -166,18 +164,5 @@ public class MemberScreensTest extends AppTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static <T> T find(List<Fragment> fragments, Class<T> type) {
-        for (Fragment fragment : fragments) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-            T child = find(fragment.getChildFragmentManager().getFragments(), type);
-            if (child != null) {
-                return child;
-            }
-        }
-        return null;
     }
 }
