@@ -1151,7 +1151,7 @@ public class MediaController extends FrameLayout implements PlayerUiHelper.Contr
             int duration = MediaPlayerManager.getInstance().getDuration();
             // The dialog bar uses the seek bar's max. For example, max 1000, position 45000,
             // duration 90000 gives 500.
-            long pos = (long) seekBar.getMax() * position / duration;
+            long pos = duration > 0 ? (long) seekBar.getMax() * position / duration : 0;
 
             positionCurrentText.setText(formatTime(position));
             positionProgress.setProgress((int) pos);
@@ -1300,10 +1300,12 @@ public class MediaController extends FrameLayout implements PlayerUiHelper.Contr
     private final View.OnKeyListener keyListener = new OnKeyListener() {
         @Override
         public boolean onKey(View v, int keyCode, KeyEvent event) {
-            // In standard-mode fullscreen every key event, of any code or action, is forwarded and
-            // consumed.
-            if (fullscreen && interactionMode == INTERACTION_STANDARD) {
-                forwardKeyAction();
+            // In standard-mode fullscreen the back key is consumed and forwarded once, on its
+            // ACTION_UP.
+            if (fullscreen && interactionMode == INTERACTION_STANDARD && keyCode == KeyEvent.KEYCODE_BACK) {
+                if (event.getAction() == KeyEvent.ACTION_UP) {
+                    forwardKeyAction();
+                }
                 return true; // 表示已经处理
             }
             return false;
@@ -1454,6 +1456,12 @@ public class MediaController extends FrameLayout implements PlayerUiHelper.Contr
         // 退出恢复默认
         mEnabled = false;
 
+        if (handler != null) {
+            // Clears every pending message for this handler before the hide and visibility
+            // messages below are queued.
+            handler.removeCallbacksAndMessages(null);
+        }
+
         // 状态栏消失
         if (controlsVisible) {
             controlsVisible = false;
@@ -1492,11 +1500,6 @@ public class MediaController extends FrameLayout implements PlayerUiHelper.Contr
             volumeDialog = null;
         }
 
-        if (handler != null) {
-            // Clears every pending message for this handler, including the hide and visibility
-            // messages queued just above.
-            handler.removeCallbacksAndMessages(null);
-        }
         // 恢复屏幕亮度
         if (activity.getWindow() != null) {
             WindowManager.LayoutParams params = activity.getWindow().getAttributes();
