@@ -118,10 +118,16 @@ public class DragLoadMoreBehavior extends CoordinatorLayout.Behavior<View> {
         // offset. Normal layout is skipped so a relayout does not drop the views back to rest.
         if (mIsLoaded) {
             int top = mFooterOffsetHelper.getLayoutTop() + mFooterOffsetHelper.getTopAndBottomOffset();
-            CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams) child.getLayoutParams();
+            CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams) mFooterView.getLayoutParams();
             top += lp.topMargin;
             int bottom = top + mFooterView.getMeasuredHeight() + lp.bottomMargin;
             mFooterView.layout(mFooterView.getLeft(), top, mFooterView.getRight(), bottom);
+            CoordinatorLayout.LayoutParams lpLoadedChild = (CoordinatorLayout.LayoutParams) child.getLayoutParams();
+            int childTop = mFooterView.getBottom() + lpLoadedChild.topMargin;
+            child.layout(parent.getPaddingLeft() + lpLoadedChild.leftMargin,
+                    childTop,
+                    parent.getWidth() - parent.getPaddingRight() - lpLoadedChild.rightMargin,
+                    childTop + child.getMeasuredHeight() + lpLoadedChild.bottomMargin);
             return true;
         }
 
@@ -482,6 +488,10 @@ public class DragLoadMoreBehavior extends CoordinatorLayout.Behavior<View> {
         // reduce the offset by 20. Either change is reported.
         offsetChanged |= mChildOffsetHelper.setTopAndBottomOffset(mChildOffsetHelper.getTopAndBottomOffset() - (mChildView.getTop() - mFooterView.getBottom()));
         return offsetChanged;
+    }
+
+    public void setOnLoadStateListener(OnLoadStateListener listener) {
+        mLoadStateListener = listener;
     }
 
     private boolean isVerticalAxis(int nestedScrollAxes) {
