@@ -120,17 +120,24 @@ public final class ImageCompressor {
         options.inSampleSize = inSampleSize;
 
         Bitmap result = BitmapFactory.decodeFile(sourceFile, options);
+        if (result == null) {
+            emitter.onError(new IOException("cannot decode source file: " + sourceFile));
+            return;
+        }
 
         File outFile = createOutputFile(context);
 
         FileOutputStream stream = null;
         try {
             stream = new FileOutputStream(outFile);
-            // JPEG quality 90; any failure is swallowed and the possibly empty output file is
-            // still emitted.
-            result.compress(Bitmap.CompressFormat.JPEG, 90, stream);
-        } catch (Exception ignored) {
-            // A failed compression is ignored; the output file is still emitted
+            // JPEG quality 90; any failure is reported to the subscriber as an error.
+            if (!result.compress(Bitmap.CompressFormat.JPEG, 90, stream)) {
+                throw new IOException("compress failed: " + outFile);
+            }
+        } catch (Exception e) {
+            // A failed compression is reported; the output file is not emitted
+            emitter.onError(e);
+            return;
         } finally {
             if (stream != null)
                 stream.close();
