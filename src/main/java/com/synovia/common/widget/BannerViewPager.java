@@ -123,6 +123,11 @@ public final class BannerViewPager extends ViewPager {
             // real ones.
             return getRealCount() == 0 || !loop ? getRealCount() : getRealCount() + 2;
         }
+
+        @Override
+        public int getItemPosition(Object object) {
+            return POSITION_NONE;
+        }
     }
 
     /**
@@ -562,7 +567,9 @@ public final class BannerViewPager extends ViewPager {
 
     @Override
     public void removeOnPageChangeListener(OnPageChangeListener listener) {
-        pageChangeDispatcher.removeOnPageChangeListener(listener);
+        if (pageChangeDispatcher != null) {
+            pageChangeDispatcher.removeOnPageChangeListener(listener);
+        }
     }
 
     @Override
@@ -605,6 +612,10 @@ public final class BannerViewPager extends ViewPager {
         // redraws the indicator on each selection.
         super.onAttachedToWindow();
         addOnPageChangeListener(pageChangeListener);
+        if (running) {
+            autoPlayHandler.removeMessages(0);
+            autoPlayHandler.sendEmptyMessageDelayed(0, autoStartDelayMillis);
+        }
     }
 
 
@@ -614,8 +625,6 @@ public final class BannerViewPager extends ViewPager {
         autoPlayHandler.removeCallbacksAndMessages(null);
         //清除监听
         removeOnPageChangeListener(pageChangeListener);
-        removeOnPageChangeListener(pageChangeDispatcher);
-        pageChangeDispatcher = null;
     }
 
 
@@ -712,6 +721,7 @@ public final class BannerViewPager extends ViewPager {
         }
         //drawIndicator horizontal location
         switch (indicatorGravity & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK) {
+            case Gravity.LEFT:
             case Gravity.START: {
                 canvas.translate(indicatorMargin, 0);
                 break;
@@ -720,6 +730,7 @@ public final class BannerViewPager extends ViewPager {
                 canvas.translate((getWidth() - totalLength) / 2f, 0);
                 break;
             }
+            case Gravity.RIGHT:
             case Gravity.END: {
                 canvas.translate(getWidth() - indicatorMargin - totalLength, 0);
                 break;
@@ -774,6 +785,7 @@ public final class BannerViewPager extends ViewPager {
         }
         //drawIndicator horizontal location
         switch (indicatorGravity & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK) {
+            case Gravity.LEFT:
             case Gravity.START: {
                 canvas.translate(indicatorMargin, 0);
                 break;
@@ -782,6 +794,7 @@ public final class BannerViewPager extends ViewPager {
                 canvas.translate((getWidth() - totalLength) / 2f, 0);
                 break;
             }
+            case Gravity.RIGHT:
             case Gravity.END: {
                 canvas.translate(getWidth() - indicatorMargin - totalLength, 0);
                 break;
