@@ -37,7 +37,8 @@ public class PredicateLayout extends ViewGroup {
     private MotionEvent lastTouchEvent;
     private StringBuilder stringBuilder;
     /**
-     * lineHeight is one height for every row; it is written in onMeasure and read in onLayout.
+     * lineHeight is the tallest row height; it is written in onMeasure and used for single-line
+     * mode.
      */
     private int lineHeight, childMargin = 0;
     private boolean enableSelect = true, singleLine = false, centerVertical = false;
@@ -105,7 +106,7 @@ public class PredicateLayout extends ViewGroup {
      * @param selectedViews 选择的item索引
      */
     public void setSelectedViews(Set<Integer> selectedViews) {
-        this.selectedViews = selectedViews;
+        this.selectedViews = selectedViews != null ? selectedViews : new ArraySet<Integer>();
         if (selectedViews != null) {
             for (int i = 0; i < getChildCount(); i++) {
                 if (selectedViews.contains(i)) {
@@ -141,7 +142,7 @@ public class PredicateLayout extends ViewGroup {
         // unbounded height.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int width = MeasureSpec.getSize(widthMeasureSpec);
-        int height = MeasureSpec.getSize(heightMeasureSpec) - getPaddingTop() - getPaddingBottom();
+        int height = MeasureSpec.getSize(heightMeasureSpec);
 
         int childCount = getChildCount();
         int totalChildLeft = getPaddingLeft();
@@ -171,8 +172,8 @@ public class PredicateLayout extends ViewGroup {
             }
         }
         lineHeight = perLowHeight;
-        // Example: top padding 10, three rows of 41 gives 10 + 41 + 41 + 41 = 133.
-        int heightResult = totalChildTop + perLowHeight;
+        // Example: top and bottom padding 10, three rows of 41 gives 10 + 41 + 41 + 41 + 10 = 143.
+        int heightResult = totalChildTop + perLowHeight + getPaddingBottom();
         if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED) {
             height = heightResult;
         } else if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.AT_MOST) {
@@ -204,7 +205,7 @@ public class PredicateLayout extends ViewGroup {
         int childLeft = getPaddingLeft();
         int childTop = getPaddingTop();
         View childView;
-        int childWidth, childHeight;
+        int childWidth, childHeight, rowHeight = 0;
         ViewGroup.LayoutParams layoutParams;
         //布局子控件
         for (int index = 0; index < childCount; index++) {
@@ -215,9 +216,10 @@ public class PredicateLayout extends ViewGroup {
                 layoutParams = childView.getLayoutParams();
                 // Must wrap under the same rule as onMeasure, or the rows here will not match the
                 // measured height.
+                rowHeight = Math.max(rowHeight, layoutParams.height + childHeight);
                 if (childLeft + childWidth > viewWidth) {
                     childLeft = getPaddingLeft();
-                    childTop += lineHeight;
+                    childTop += rowHeight;
                 }
                 int childTopForGravityCenter = 0;
                 if (centerVertical) {
@@ -227,7 +229,7 @@ public class PredicateLayout extends ViewGroup {
                 if (index == 0) {
                     childView.layout(childLeft, childTop + childTopForGravityCenter, childLeft + childWidth, childTop + childHeight + childTopForGravityCenter);
                 } else {
-                    childView.layout(childLeft + childMargin, childTop + childTopForGravityCenter, childLeft + childWidth, childTop + childHeight + childTopForGravityCenter);
+                    childView.layout(childLeft + childMargin, childTop + childTopForGravityCenter, childLeft + childMargin + childWidth, childTop + childHeight + childTopForGravityCenter);
                 }
                 // Selection is applied again on every layout, so indices restored from saved state
                 // show up here.
