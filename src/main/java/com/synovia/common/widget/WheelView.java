@@ -134,6 +134,7 @@ public final class WheelView extends View {
         selectPosition = position;
         needsScrollToSelected = true;
         selectPending = true;
+        postInvalidateOnAnimation();
     }
 
     public int getSelectPosition() {
@@ -146,6 +147,7 @@ public final class WheelView extends View {
         }
         this.dataSources = dataSources;
         selectPosition = 0;
+        scrollOffset = 0;
         requestLayout();
         postInvalidateOnAnimation();
     }
@@ -533,7 +535,7 @@ public final class WheelView extends View {
                 position.y = itemRect.exactCenterY() + (tmpRect.height() / 2f) - Math.abs(tmpRect.bottom);
                 break;
             case Gravity.BOTTOM:
-                position.y = tmpRect.bottom;
+                position.y = itemRect.bottom - Math.abs(tmpRect.bottom);
                 break;
             default:
                 position.y = itemRect.exactCenterY() + (tmpRect.height() / 2f) - Math.abs(tmpRect.bottom);
