@@ -357,6 +357,7 @@ public final class BadgeLayout extends FrameLayout implements BadgeView.BadgeHos
     private void measureBadge(int widthMeasureSpec, int heightMeasureSpec) {
         // A hidden badge or a count below minCount leaves the size from the first measure pass
         // unchanged.
+        measuredWidth = measuredHeight = 0;
         if (badgeView == null || !enableBadge || count < minCount) {
             return;
         }
@@ -449,10 +450,10 @@ public final class BadgeLayout extends FrameLayout implements BadgeView.BadgeHos
                         containerRect.width() - badgeRect.width() + horizontalOffset);
                 break;
 
-            // Left: the running value already holds the left padding and is added to the offset
-            // before clamping.
+            // Left: the running value already holds the left padding, so only the offset is added,
+            // clamped at zero.
             case Gravity.LEFT:
-                translationX += Math.max(0, horizontalOffset + translationX);
+                translationX += Math.max(0, horizontalOffset);
                 break;
         }
         switch (badgeGravity & Gravity.VERTICAL_GRAVITY_MASK) {
@@ -465,7 +466,7 @@ public final class BadgeLayout extends FrameLayout implements BadgeView.BadgeHos
                         containerRect.height() - badgeRect.height() + verticalOffset);
                 break;
             default:
-                translationY += Math.max(0, verticalOffset + translationY);
+                translationY += Math.max(0, verticalOffset);
                 break;
         }
         // The badge draws with its top-left at the translated origin. Restoring the saved state
