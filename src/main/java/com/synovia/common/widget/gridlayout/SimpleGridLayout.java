@@ -86,7 +86,7 @@ public class SimpleGridLayout extends ViewGroup {
         int totalWidth = resolveSize(ResourceUtils.getScreenWidth(), widthMeasureSpec);
         // Integer division drops the remainder, so with 1080 and 7 columns each cell is 154 and 2
         // pixels go unused.
-        int cellWidth = (totalWidth) / columnCount;
+        int cellWidth = (totalWidth - getPaddingLeft() - getPaddingRight() - (columnCount - 1) * horizontalSpacing) / columnCount;
         int cellHeight;
 
         if (!fixedChildSize) {
@@ -113,8 +113,8 @@ public class SimpleGridLayout extends ViewGroup {
             }
         }
 
-        // Spacing and padding are added on top of full-width cells, so the measured width can
-        // exceed the width the cells were sized from.
+        // Spacing and padding are added back on top of the cells, so the measured width stays
+        // within the width the cells were sized from.
         int width = columnCount * cellWidth + (columnCount - 1) * horizontalSpacing + getPaddingLeft() + getPaddingRight();
         int height = rowCount * cellHeight + (rowCount - 1) * verticalSpacing + getPaddingTop() + getPaddingBottom();
 
