@@ -45,6 +45,13 @@ public class Enviroment {
     }
 
     @Override
+    public int hashCode() {
+        int result = host != null ? host.hashCode() : 0;
+        result = 31 * result + (name != null ? name.hashCode() : 0);
+        return result;
+    }
+
+    @Override
     public String toString() {
         return "name:" + getName() + "\nhost:" + getHost();
     }
