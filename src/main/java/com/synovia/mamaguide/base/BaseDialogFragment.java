@@ -35,6 +35,7 @@ public abstract class BaseDialogFragment extends DaggerAppCompatDialogFragment i
 
     private LifecycleDispatcher lifecycleDispatcher;
     private Unbinder unbinder;
+    private MvpPresenter presenter;
 
     @Override
     public void onAttach(Context context) {
@@ -96,7 +97,8 @@ public abstract class BaseDialogFragment extends DaggerAppCompatDialogFragment i
      * @return the presenter attached to this dialog before initData, or null
      */
     protected MvpPresenter getPresenter() {
-        return createPresenter();
+        if (presenter == null) presenter = createPresenter();
+        return presenter;
     }
 
     /**
