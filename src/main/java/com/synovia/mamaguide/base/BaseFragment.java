@@ -382,7 +382,7 @@ public abstract class BaseFragment extends DaggerFragment implements BaseView {
         if (view instanceof RecyclerView) {
             ((RecyclerView) view).smoothScrollToPosition(0);
         } else if (view instanceof NestedScrollView) {
-            ((NestedScrollView) view).smoothScrollBy(0, 0);
+            ((NestedScrollView) view).smoothScrollTo(0, 0);
         } else if (view instanceof ViewGroup) {
             scrollChildrenToTop((ViewGroup) view);
         }
