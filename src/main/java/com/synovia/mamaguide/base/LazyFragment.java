@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 
 /**
- * Runs initialize only once, after the view is created and the page is visible to the user, in
- * whichever order those two arrive.
+ * Runs initialize once per created view, after the view is created and the page is visible to the
+ * user, in whichever order those two arrive.
  */
 public abstract class LazyFragment extends BaseFragment {
 
@@ -22,6 +22,13 @@ public abstract class LazyFragment extends BaseFragment {
         savedState = savedInstanceState;
         created = true;
         super.onActivityCreated(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        created = false;
+        loaded = false;
     }
 
     @Override
