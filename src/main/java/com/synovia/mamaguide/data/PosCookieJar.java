@@ -44,17 +44,18 @@ final class PosCookieJar implements CookieJar {
         if (!url.host().equals(host)) {
             return;
         }
-        // Only the first cookie of a response is looked at; any later ones are ignored.
-        Cookie cookie = cookies.get(0);
-        switch (cookie.name()) {
-            case "authPos":
-                MemberCalcUtils.saveLoginCookie(cookie.toString());
-                break;
-            case "mmcc":
-                mmccCookie = cookie;
-                break;
+        // Every cookie of a response is looked at.
+        for (Cookie cookie : cookies) {
+            switch (cookie.name()) {
+                case "authPos":
+                    MemberCalcUtils.saveLoginCookie(cookie.toString());
+                    break;
+                case "mmcc":
+                    mmccCookie = cookie;
+                    break;
+            }
+            Logger.d("save cookie: %s", cookie.toString());
         }
-        Logger.d("save cookie: %s", cookie.toString());
     }
 
     @Override
