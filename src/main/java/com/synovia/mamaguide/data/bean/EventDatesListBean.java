@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -21,12 +22,22 @@ public class EventDatesListBean implements Parcelable {
     private List<DataBean> data;
 
     /**
-     * Reads message and then result, mirroring writeToParcel. Reordering either side corrupts the
-     * values read back.
+     * Reads message, then result, then the data list, mirroring writeToParcel. Reordering either
+     * side corrupts the values read back.
      */
     protected EventDatesListBean(Parcel in) {
         message = in.readString();
         result = in.readInt();
+        int size = in.readInt();
+        if (size >= 0) {
+            data = new ArrayList<>(size);
+            for (int i = 0; i < size; i++) {
+                DataBean bean = new DataBean();
+                bean.setEventDate(in.readLong());
+                bean.setGroup(in.readString());
+                data.add(bean);
+            }
+        }
     }
 
     public static final Creator<EventDatesListBean> CREATOR = new Creator<EventDatesListBean>() {
@@ -71,13 +82,22 @@ public class EventDatesListBean implements Parcelable {
     }
 
     /**
-     * Writes message and then result. Any field added here must also be read, in the same
-     * position, in the Parcel constructor.
+     * Writes message, then result, then the data list. Any field added here must also be read, in
+     * the same position, in the Parcel constructor.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(message);
         dest.writeInt(result);
+        if (data == null) {
+            dest.writeInt(-1);
+        } else {
+            dest.writeInt(data.size());
+            for (DataBean bean : data) {
+                dest.writeLong(bean.getEventDate());
+                dest.writeString(bean.getGroup());
+            }
+        }
     }
 
     /**
