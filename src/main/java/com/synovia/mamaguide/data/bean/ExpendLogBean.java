@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -1021,7 +1022,7 @@ public class ExpendLogBean implements Parcelable {
          * strings from the server, while counts such as itemNum, refundNum and countCardSurplus
          * are ints.
          */
-        public static class OrderItemListBean {
+        public static class OrderItemListBean implements Serializable {
 
             @SerializedName("activityId")
             private int activityId;
@@ -1449,7 +1450,7 @@ public class ExpendLogBean implements Parcelable {
          * One payment entry of an order, filled by Gson from orderPayDetailList. payPrice and
          * totalPayPrice are strings from the server and are not summed or cross-checked here.
          */
-        public static class OrderPayDetailListBean {
+        public static class OrderPayDetailListBean implements Serializable {
 
             @SerializedName("created")
             private long created;
