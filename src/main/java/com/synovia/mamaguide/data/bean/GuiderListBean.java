@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -89,8 +90,8 @@ public class GuiderListBean implements Parcelable {
     }
 
     /**
-     * Writes only the six paging ints, in declaration order: nextPage, pageNo, pageSize, prevPage,
-     * totalCount, totalPage.
+     * Writes the six paging ints, in declaration order: nextPage, pageNo, pageSize, prevPage,
+     * totalCount, totalPage, followed by listData.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -100,11 +101,12 @@ public class GuiderListBean implements Parcelable {
         dest.writeInt(this.prevPage);
         dest.writeInt(this.totalCount);
         dest.writeInt(this.totalPage);
+        dest.writeList(this.listData);
     }
 
     /**
-     * Reads the same six ints in the same order as writeToParcel. Any field added to one side must
-     * be added to the other at the same position.
+     * Reads the same six ints and listData in the same order as writeToParcel. Any field added to
+     * one side must be added to the other at the same position.
      */
     protected GuiderListBean(Parcel in) {
         this.nextPage = in.readInt();
@@ -113,6 +115,7 @@ public class GuiderListBean implements Parcelable {
         this.prevPage = in.readInt();
         this.totalCount = in.readInt();
         this.totalPage = in.readInt();
+        this.listData = in.readArrayList(ListDataBean.class.getClassLoader());
     }
 
     public static final Creator<GuiderListBean> CREATOR = new Creator<GuiderListBean>() {
@@ -126,7 +129,7 @@ public class GuiderListBean implements Parcelable {
     /**
      * Row type for listData. Each field is mapped from the JSON key named in its annotation.
      */
-    public static class ListDataBean {
+    public static class ListDataBean implements Serializable {
 
         @SerializedName("cellPhone")
         private String cellPhone;
