@@ -194,6 +194,7 @@ class DownloadPresenterImpl extends BasePresenter<DownloadContract.DownloadView>
                 uri = Uri.fromFile(destFile);
             }
             intentVideo.setData(uri);
+            getView().getContext().sendBroadcast(intentVideo);
         } else {
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             Uri uri = AlbumUtils.insertImage(getView().getContext(), destFile);
