@@ -114,9 +114,9 @@ final class OssImageUrl {
             if (pIndex > -1) {
                 String featuresPart = extra.substring(pIndex + pattern.length(), extra.length());
                 if (featuresPart.length() > 0) {
-                    // Each match is "/word,word"; a value with more commas is cut at the first
-                    // non-word character.
-                    Pattern p = Pattern.compile("/\\w+,\\w+");
+                    // Each match is "/word,word" followed by any further ",word" parts; a value
+                    // is cut at the first character that is neither a word character nor a comma.
+                    Pattern p = Pattern.compile("/\\w+(,\\w+)+");
                     Matcher matcher = p.matcher(featuresPart);
                     while (matcher.find()) {
                         ImageFeature feature = ImageFeature.parse(featuresPart.substring(matcher.start() + 1, matcher.end()));
