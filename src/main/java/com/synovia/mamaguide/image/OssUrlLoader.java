@@ -28,7 +28,7 @@ final class OssUrlLoader<Data> extends StringLoader {
             if (imageUrl != null) {
                 // Asks the image service to resize to the target size, e.g. 200x100 gives
                 // "limit_0,fill,w_200,h_100".
-                String resize = String.format(Locale.getDefault(),
+                String resize = String.format(Locale.US,
                         "limit_0,fill,w_%d,h_%d",
                         width, height);
 
