@@ -22,6 +22,12 @@ final class HelpPresenter extends BasePresenter<HelpContract.View2> implements H
      */
     private final List<HelpBean.ListDataBean> contents = new ArrayList<>();
 
+    /**
+     * Counts the lists started by a page 1 request; replies that belong to an older list are
+     * dropped.
+     */
+    private int listSerial;
+
     HelpPresenter(DataRepository dataManager) {
         super(dataManager);
     }
@@ -47,6 +53,10 @@ final class HelpPresenter extends BasePresenter<HelpContract.View2> implements H
         Map<String, Object> params = new HashMap<>();
         params.put("typeId", typeId);
         params.put("pageNo", pageNo);
+        if (pageNo == 1) {
+            listSerial++;
+        }
+        final int serial = listSerial;
         getDataManager().getGuiderRecords(params)
                 .subscribe(new RequestCallback<HelpBean>(this) {
                     @Override
@@ -56,6 +66,9 @@ final class HelpPresenter extends BasePresenter<HelpContract.View2> implements H
                             return;
                         }
                         super.onSuccess(bean);
+                        if (serial != listSerial) {
+                            return;
+                        }
                         getView().showTotalCount(bean.getData().getTotalCount());
                         // Page 1 starts over, so a refresh or another type does not keep old rows.
                         if (pageNo == 1) {
