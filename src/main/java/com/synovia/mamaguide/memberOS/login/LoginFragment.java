@@ -243,6 +243,8 @@ public final class LoginFragment extends BaseFragment implements LoginContract.V
     @Override
     public void showShops(List<LoginCheckResult.DataBean> shops) {
         // With no shops the store field is hidden, so login needs only a username and a password.
+        etChooseStore.setText(null);
+        etChooseStore.setTag(null);
         if (CollectionUtils.isEmpty(shops)) {
             etChooseStore.setVisibility(View.GONE);
             mBtnLogin.setEnabled(!TextUtils.isEmpty(mEditUsername.getText()) && !TextUtils.isEmpty(mEditPassword.getText()));
