@@ -180,9 +180,11 @@ public class MemberDetailFragment extends BaseFragment implements MemberDetailCo
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // getMemberDetail() is dereferenced with no null check, so tapping this item before the
-        // detail has loaded throws.
+        // Tapping this item before the detail has loaded does nothing.
         if (item.getItemId() == R.id.action_reminder_record) {
+            if (this.presenter.getMemberDetail() == null) {
+                return true;
+            }
             ARouter.getInstance().build("/activity/com/synovia/mamaguide/member/alllog")
                     .withInt("guide_id", this.presenter.getMemberDetail().getGuiderId())
                     .withInt("customer_id", this.presenter.getMemberDetail().getId())
@@ -212,7 +214,7 @@ public class MemberDetailFragment extends BaseFragment implements MemberDetailCo
             case R.id.tv_current_status:
                 // Only status 2 (pregnant) has expandable content. For statuses 0 and 1 a tap does
                 // nothing.
-                if (presenter.getMemberDetail().getPregnantStatus() == 2) {
+                if (presenter.getMemberDetail() != null && presenter.getMemberDetail().getPregnantStatus() == 2) {
                     mExpandLayoutCurrent.toggle();
                     // The arrow is set after the toggle, so it shows the new state: down when
                     // collapsed, up when expanded.
@@ -264,6 +266,7 @@ public class MemberDetailFragment extends BaseFragment implements MemberDetailCo
                 break;
             case R.id.tv_recharge_log:
                 // 购卡/预存
+                if (this.presenter.getMemberDetail() == null) break;
                 ARouter.getInstance().build("/activity/com/synovia/mamaguide/member/alllog")
                         .withInt("type_log", 2)
                         .withInt("guide_id", this.presenter.getMemberDetail().getGuiderId())
@@ -272,6 +275,7 @@ public class MemberDetailFragment extends BaseFragment implements MemberDetailCo
                 break;
             case R.id.tv_expend_log:
                 // 耗卡记录
+                if (this.presenter.getMemberDetail() == null) break;
                 ARouter.getInstance().build("/activity/com/synovia/mamaguide/member/alllog")
                         .withInt("guide_id", this.presenter.getMemberDetail().getGuiderId())
                         .withInt("customer_id", this.presenter.getMemberDetail().getId())
@@ -280,6 +284,7 @@ public class MemberDetailFragment extends BaseFragment implements MemberDetailCo
                 break;
             case R.id.tv_follow_log:
                 // 跟进记录
+                if (this.presenter.getMemberDetail() == null) break;
                 ARouter.getInstance().build("/activity/com/synovia/mamaguide/member/alllog")
                         .withInt("guide_id", this.presenter.getMemberDetail().getGuiderId())
                         .withInt("customer_id", this.presenter.getMemberDetail().getId())
