@@ -91,6 +91,7 @@ public class MemberContentViewHolder {
                 break;
         }
         mTvContent.setText(dataBean.getEventContent());
+        mTvCashier.setVisibility(View.GONE);
 
         // A positive recharge id wins over an order id; only when neither is positive are both
         // sections hidden.
@@ -100,7 +101,7 @@ public class MemberContentViewHolder {
             // Cleared first so rebinding does not stack rows from an earlier entry.
             mLinearRechargeContent.removeAllViews();
             // With an empty remark the recharge section stays visible but empty, and the cashier
-            // line keeps its prior visibility and text.
+            // line stays hidden.
             if (!TextUtils.isEmpty(dataBean.getRemark())) {
                 // The remark carries JSON; a malformed string makes Gson throw here.
                 MemberDynamicInnerRechargeBean memberDynamicInnerRechargeBean = new Gson().fromJson(dataBean.getRemark(), MemberDynamicInnerRechargeBean.class);
