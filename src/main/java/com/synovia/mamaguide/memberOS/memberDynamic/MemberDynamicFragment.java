@@ -127,7 +127,8 @@ public class MemberDynamicFragment extends BaseFragment implements MemberDynamic
 
     /**
      * Null until it is parsed from memberJson or delivered by showMemberDetail. The log, remind
-     * and follow clicks and load-more dereference it without a check.
+     * and follow clicks do nothing while it is null, and the detail link and load-more fall back
+     * to memberId.
      */
     private MemberDetailBean memberDetail;
 
@@ -178,7 +179,7 @@ public class MemberDynamicFragment extends BaseFragment implements MemberDynamic
             case R.id.badge_member_dynamic_or_detail:
                 // 跳转会员详情
                 ARouter.getInstance().build("/activity/com/synovia/mamaguide/member/memberdetail")
-                        .withString("member_id", String.valueOf(memberDetail.getId()))
+                        .withString("member_id", memberDetail != null ? String.valueOf(memberDetail.getId()) : memberId)
                         .navigation(mContext, new NavCallback() {
                             @Override
                             public void onArrival(Postcard postcard) {
@@ -190,13 +191,13 @@ public class MemberDynamicFragment extends BaseFragment implements MemberDynamic
 
                 break;
             case R.id.tv_call_member:
-                // This is the one click guarded against a missing detail. The others below throw
-                // if the detail has not loaded yet.
+                // Like the clicks below, this does nothing if the detail has not loaded yet.
                 if (memberDetail != null) {
                     callMember(memberDetail.getCellPhone());
                 }
                 break;
             case R.id.tv_recharge_log:
+                if (memberDetail == null) break;
                 ARouter.getInstance().build("/activity/com/synovia/mamaguide/member/alllog")
                         .withInt("guide_id", memberDetail.getGuiderId())
                         .withInt("customer_id", memberDetail.getId())
@@ -204,6 +205,7 @@ public class MemberDynamicFragment extends BaseFragment implements MemberDynamic
                         .navigation();
                 break;
             case R.id.tv_expend_log:
+                if (memberDetail == null) break;
                 ARouter.getInstance().build("/activity/com/synovia/mamaguide/member/alllog")
                         .withInt("guide_id", memberDetail.getGuiderId())
                         .withInt("customer_id", memberDetail.getId())
@@ -211,6 +213,7 @@ public class MemberDynamicFragment extends BaseFragment implements MemberDynamic
                         .navigation();
                 break;
             case R.id.tv_follow_log:
+                if (memberDetail == null) break;
                 ARouter.getInstance().build("/activity/com/synovia/mamaguide/member/alllog")
                         .withInt("guide_id", memberDetail.getGuiderId())
                         .withInt("customer_id", memberDetail.getId())
@@ -218,9 +221,11 @@ public class MemberDynamicFragment extends BaseFragment implements MemberDynamic
                         .navigation();
                 break;
             case R.id.btn_newadd_remind:
+                if (memberDetail == null) break;
                 presenter.openRemindPage(String.valueOf(memberDetail.getId()), memberDetail.getCustomerName());
                 break;
             case R.id.btn_newadd_follow:
+                if (memberDetail == null) break;
                 presenter.openFollowPage(String.valueOf(memberDetail.getId()));
                 break;
         }
@@ -242,9 +247,9 @@ public class MemberDynamicFragment extends BaseFragment implements MemberDynamic
     @Override
     protected void loadPage(RefreshLayout refreshLayout, int pageNum) {
         super.loadPage(refreshLayout, pageNum);
-        // Paging relies on memberDetail being set by the time the user scrolls, either from the
-        // JSON or from the earlier detail response.
-        presenter.loadDynamicList(String.valueOf(memberDetail.getId()), pageNum);
+        // Paging uses memberDetail when it is set, either from the JSON or from the earlier
+        // detail response, and otherwise the known memberId.
+        presenter.loadDynamicList(memberDetail != null ? String.valueOf(memberDetail.getId()) : memberId, pageNum);
     }
 
     @Override
