@@ -391,10 +391,14 @@ public class NewMembersFragment extends BaseFragment implements SelectionBottomD
                 }
                 break;
             case R.id.ll_baby_birthday_click:
-                // Index 0 is "no baby": the baby rows are hidden but babyList keeps its contents.
+                // Index 0 is "no baby": the baby rows are hidden and babyList is emptied.
                 // Any other choice resets the list to one empty row.
                 if (index == 0) {
                     //没有宝宝
+                    babyList.clear();
+                    if (babyAdapter != null) {
+                        babyAdapter.notifyDataSetChanged();
+                    }
                     recyclerViewMember.setVisibility(View.GONE);
                     llAddBaby.setVisibility(View.GONE);
                 } else {
