@@ -55,6 +55,17 @@ public class ModifyPwdFragment extends BaseFragment implements ModifyPwdContract
         mBtnConfirm.setEnabled(!TextUtils.isEmpty(EditTextUtils.getTrimmedText(mEtOld)) &&
                 !TextUtils.isEmpty(EditTextUtils.getTrimmedText(mEtNew)) &&
                 !TextUtils.isEmpty(EditTextUtils.getTrimmedText(mEtNewAgain)));
+        mEtOld.addTextChangedListener(new SimpleTextWatcher() {
+            @Override
+            public void afterTextChanged(Editable s) {
+                super.afterTextChanged(s);
+
+                mBtnConfirm.setEnabled(!TextUtils.isEmpty(EditTextUtils.getTrimmedText(mEtOld)) &&
+                        !TextUtils.isEmpty(EditTextUtils.getTrimmedText(mEtNew)) &&
+                        !TextUtils.isEmpty(EditTextUtils.getTrimmedText(mEtNewAgain)) &&
+                        TextUtils.equals(EditTextUtils.getTrimmedText(mEtNew), EditTextUtils.getTrimmedText(mEtNewAgain)));
+            }
+        });
         mEtNew.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
