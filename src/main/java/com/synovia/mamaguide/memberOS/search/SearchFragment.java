@@ -51,7 +51,7 @@ public class SearchFragment extends BaseFragment {
 
         // Prefills the query and puts the cursor at its end. For example, "abc" gives selection 3.
         etMemberSearch.setText(content);
-        etMemberSearch.setSelection(content.length());
+        etMemberSearch.setSelection(content == null ? 0 : content.length());
     }
 
     /**
