@@ -206,15 +206,12 @@ public final class WebViewFragment extends BaseFragment implements WebViewContra
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only a successful pick with a data URI reaches the page.
+        // Only a successful pick with a data URI reaches the page; otherwise the page gets null.
         if (requestCode == 1) {
-            if (resultCode == Activity.RESULT_OK) {
-                if (null != data && data.getData() != null) {
-                    Uri result = data.getData();
-                    if (filePathCallback != null) {
-                        filePathCallback.onReceiveValue(new Uri[]{result});
-                    }
-                }
+            if (filePathCallback != null) {
+                Uri result = resultCode == Activity.RESULT_OK && null != data ? data.getData() : null;
+                filePathCallback.onReceiveValue(result == null ? null : new Uri[]{result});
+                filePathCallback = null;
             }
         }
         super.onActivityResult(requestCode, resultCode, data);
