@@ -138,8 +138,7 @@ public final class WeixinSharer implements Sharer {
                 .map(this::compressImage)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSuccess(data -> shareImageData(imageObj, content, data))
-                .subscribe();
+                .subscribe(data -> shareImageData(imageObj, content, data), throwable -> { });
     }
 
     /**
@@ -185,9 +184,8 @@ public final class WeixinSharer implements Sharer {
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
 
         // Integer division means up to 32 KB plus 1023 bytes passes, e.g. 33,791 bytes gives 32
-        // and stops. Quality drops by 1 each round; if even low quality stays too large it reaches
-        // 0 and then goes negative, which compress rejects.
-        while (bos.toByteArray().length / 1024 > maxSize) {
+        // and stops. Quality drops by 1 each round and stops at 0 even if the data stays too large.
+        while (bos.size() / 1024 > maxSize && quality > 0) {
             quality = quality - 1;
             bos.reset();
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, bos);
