@@ -63,11 +63,13 @@ public class AccountScreensTest extends AppTest {
         idle();
         setting.findViewById(R.id.btn_modify_pwd).performClick();
         ModifyPwdActivity modify = next(ModifyPwdActivity.class);
-        ((EditText) modify.findViewById(R.id.et_old)).setText("000000");
         ((EditText) modify.findViewById(R.id.et_new)).setText("abc12345");
         ((EditText) modify.findViewById(R.id.et_new_again)).setText("abc12340");
         assertFalse(modify.findViewById(R.id.btn_confirm).isEnabled());
         ((EditText) modify.findViewById(R.id.et_new_again)).setText("abc12345");
+        // The old password typed last completes the form too.
+        ((EditText) modify.findViewById(R.id.et_old)).setText("000000");
+        assertTrue(modify.findViewById(R.id.btn_confirm).isEnabled());
         modify.findViewById(R.id.btn_confirm).performClick();
         waitUntil(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(modify.isFinishing());

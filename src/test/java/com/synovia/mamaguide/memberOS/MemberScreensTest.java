@@ -1,6 +1,7 @@
 package com.synovia.mamaguide.memberOS;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,6 +73,23 @@ public class MemberScreensTest extends AppTest {
     }
 
     @Test
+    public void anotherStoresMemberShowsTheServersMessageAndItsLinksOpenNothing() {
+        MemberDetailActivity detail = open(ARouter.getInstance().build("/activity/com/synovia/mamaguide/member/memberdetail")
+                .withString("member_id", "111"), MemberDetailActivity.class);
+        waitUntil(() -> "会员不存在".equals(ShadowToast.getTextOfLatestToast()));
+        idle();
+        detail.findViewById(R.id.tv_current_status).performClick();
+        detail.findViewById(R.id.tv_recharge_log).performClick();
+        ShadowToast.reset();
+        MemberDynamicActivity dynamics = open(ARouter.getInstance().build("/activity/com/synovia/mamaguide/member/memberdynamic")
+                .withString("member_id", "111"), MemberDynamicActivity.class);
+        waitUntil(() -> "会员不存在".equals(ShadowToast.getTextOfLatestToast()));
+        idle();
+        dynamics.findViewById(R.id.btn_newadd_follow).performClick();
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
     public void theTimelineOpensFromTheDetailListsTheMembersDaysAndLeadsBackAndToAFollowUp() {
         detail(101).findViewById(R.id.badge_member_dynamic_or_detail).performClick();
         MemberDynamicActivity dynamics = next(MemberDynamicActivity.class);
@@ -95,15 +113,11 @@ public class MemberScreensTest extends AppTest {
         ((EditText) form.findViewById(R.id.edit_please_enter_member_phone)).setText("13712345670");
         ((EditText) form.findViewById(R.id.edit_please_enter_member_name)).setText("周新会员");
 
-        idle();
-        form.findViewById(R.id.ll_choose_gender_click).performClick();
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        RecyclerView sexes = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
-        sexes.measure(0, 0);
-        sexes.layout(0, 0, 720, 600);
-        sexes.getChildAt(1).performClick();
-        idle();
+        choose(form, R.id.ll_choose_gender_click, 1);
         assertEquals("男", ((TextView) form.findViewById(R.id.tv_gender)).getText().toString());
+        // A baby row added and then "no baby" chosen sends no baby.
+        choose(form, R.id.ll_baby_birthday_click, 1);
+        choose(form, R.id.ll_baby_birthday_click, 0);
 
         form.findViewById(R.id.ll_note_layout_click).performClick();
         DescribeActivity describe = next(DescribeActivity.class);
@@ -146,8 +160,21 @@ public class MemberScreensTest extends AppTest {
         assertEquals("喜欢有机奶粉", saved.get("remark").getAsString());
         assertEquals("人民路1号", saved.get("addrDetail").getAsString());
         assertEquals(picked.get("id").getAsInt(), saved.get("guiderId").getAsInt());
+        assertEquals(0, saved.get("babyCount").getAsInt());
         MemberDetailActivity detail = detail(id);
         assertEquals(R.drawable.icon_man, shadowOf(detail.findViewById(R.id.iv_gender).getBackground()).getCreatedFromResId());
+    }
+
+    /** Opens the row's choice dialog and picks the entry at the index. */
+    private static void choose(NewMembersActivity form, int row, int index) {
+        idle();
+        form.findViewById(row).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        RecyclerView choices = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
+        choices.measure(0, 0);
+        choices.layout(0, 0, 720, 600);
+        choices.getChildAt(index).performClick();
+        idle();
     }
 
     /** The region dialog has read its three lists from the app's database. */
