@@ -27,9 +27,9 @@ public class PhoneBookListBean implements Parcelable {
     private List<ListDataBean> listData;
 
     /**
-     * Reads the six paging ints in exactly the order writeToParcel writes them. Reordering, adding
-     * or dropping a field on one side only shifts every later value, because a Parcel is read by
-     * position, not by name.
+     * Reads the six paging ints and the list in the order writeToParcel writes them. Reordering,
+     * adding or dropping a field on one side only shifts every later value, because a Parcel is
+     * read by position, not by name.
      */
     protected PhoneBookListBean(Parcel in) {
         nextPage = in.readInt();
@@ -38,6 +38,7 @@ public class PhoneBookListBean implements Parcelable {
         prevPage = in.readInt();
         totalCount = in.readInt();
         totalPage = in.readInt();
+        listData = in.createTypedArrayList(ListDataBean.CREATOR);
     }
 
     @Override
@@ -48,6 +49,7 @@ public class PhoneBookListBean implements Parcelable {
         dest.writeInt(prevPage);
         dest.writeInt(totalCount);
         dest.writeInt(totalPage);
+        dest.writeTypedList(listData);
     }
 
     @Override

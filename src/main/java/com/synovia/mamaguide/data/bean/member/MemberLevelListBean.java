@@ -3,11 +3,11 @@ package com.synovia.mamaguide.data.bean.member;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
- * Response wrapper holding message, result and a data list of levels. Only message and result take
- * part in parcelling.
+ * Response wrapper holding message, result and a data list of levels, all three parcelled.
  */
 public class MemberLevelListBean implements Parcelable {
     public static final Parcelable.Creator<MemberLevelListBean> CREATOR = new Parcelable.Creator<MemberLevelListBean>() {
@@ -24,19 +24,15 @@ public class MemberLevelListBean implements Parcelable {
 
     private String message;
     private int result;
-    /**
-     * data is neither written to nor read from a Parcel. After a round trip through CREATOR,
-     * getData returns null.
-     */
     private List<DataBean> data;
 
     /**
-     * Reads message and then result, in the same order writeToParcel writes them. No other field
-     * is restored here.
+     * Reads message, result and data, in the same order writeToParcel writes them.
      */
     protected MemberLevelListBean(Parcel in) {
         this.message = in.readString();
         this.result = in.readInt();
+        this.data = in.readArrayList(DataBean.class.getClassLoader());
     }
 
     @Override
@@ -48,6 +44,7 @@ public class MemberLevelListBean implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.message);
         dest.writeInt(this.result);
+        dest.writeList(this.data);
     }
 
     public String getMessage() {
@@ -74,7 +71,7 @@ public class MemberLevelListBean implements Parcelable {
         this.data = data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private int amountEnd;
         private int amountStart;
