@@ -80,7 +80,6 @@ import java.util.Map;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import okhttp3.ResponseBody;
 import okio.BufferedSink;
 import okio.Okio;
 
@@ -181,10 +180,10 @@ public class DataRepository {
 
         List<ProvinceEntity> provinces = new ArrayList<>(data.getProvinces().size());
         for (RegionBean.ProvincesBean bean : data.getProvinces()) {
-            ProvinceEntity villageEntity = new ProvinceEntity();
-            villageEntity.setId(bean.getId());
-            villageEntity.setProvinceName(bean.getProvinceName());
-            provinces.add(villageEntity);
+            ProvinceEntity provinceEntity = new ProvinceEntity();
+            provinceEntity.setId(bean.getId());
+            provinceEntity.setProvinceName(bean.getProvinceName());
+            provinces.add(provinceEntity);
         }
         database.regionDao().insertProvinces(provinces);
 
@@ -211,16 +210,16 @@ public class DataRepository {
     }
 
     /**
-     * When commitRange is false, an empty string is passed as the range argument. The whole
-     * response body is written to destFile, replacing any existing contents. The returned file is
-     * the same object that was passed in.
+     * When reportProgress is false, an empty string is passed as the download identifier. The
+     * whole response body is written to destFile, replacing any existing contents. The returned
+     * file is the same object that was passed in.
      */
-    public Single<File> downloadFile(String fileUrl, File destFile, boolean commitRange){
-        String range = commitRange ? destFile.getAbsolutePath() : "";
-        return api.download(fileUrl, range)
+    public Single<File> downloadFile(String fileUrl, File destFile, boolean reportProgress){
+        String downloadIdentifier = reportProgress ? destFile.getAbsolutePath() : "";
+        return api.download(fileUrl, downloadIdentifier)
                 .map(response -> {
                     BufferedSink sink = Okio.buffer(Okio.sink(destFile));
-                    sink.writeAll(((ResponseBody) response.body()).source());
+                    sink.writeAll(response.body().source());
                     sink.close();
                     return destFile;
                 });
@@ -369,14 +368,14 @@ public class DataRepository {
     public Single<List<LoginCheckResult.DataBean>> checkLogin(String account){
         return api.checkLoginPhone(account)
                 .flatMap(response ->{
-                    String str = ((ResponseBody) response.body()).string();
-                    JsonObject jsonObject = new JsonParser().parse(str).getAsJsonObject();
+                    String body = response.body().string();
+                    JsonObject jsonObject = new JsonParser().parse(body).getAsJsonObject();
                     int result = jsonObject.get("result").getAsInt();
                     String message = jsonObject.get("message").getAsString();
                     if (result != 1){
                         return Single.error(new ApiException(message, result));
                     }
-                    return Single.just(gson.fromJson(str, LoginCheckResult.class));
+                    return Single.just(gson.fromJson(body, LoginCheckResult.class));
                 })
                 .map(LoginCheckResult::getData)
                 .observeOn(AndroidSchedulers.mainThread());
@@ -397,7 +396,7 @@ public class DataRepository {
     /**
      * The reply is passed through as is, with no result check and no unwrapping of data.
      */
-    public Single<HelpBean> getGuiderRecords(Map<String, Object> params){
+    public Single<HelpBean> getHelpContents(Map<String, Object> params){
         return api
                 .getHelpContents(params)
                 .observeOn(AndroidSchedulers.mainThread());
@@ -405,7 +404,7 @@ public class DataRepository {
     /**
      * Same as above: passed through without a result check.
      */
-    public Single<HelpBean> getGuiderRecordsAlt(Map<String, Object> params){
+    public Single<HelpBean> getHelpTypes(Map<String, Object> params){
         return api
                 .getHelpTypes(params)
                 .observeOn(AndroidSchedulers.mainThread());
@@ -492,7 +491,7 @@ public class DataRepository {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Single<SaleOrdersBean> getSaleOrdersPage(Map<String, Object> params){
+    public Single<SaleOrdersBean> getSaleRefunds(Map<String, Object> params){
         return api.getSaleRefunds(params)
                 .flatMap(singleResultFunc())
                 .map(BaseBean::getData)
@@ -636,13 +635,13 @@ public class DataRepository {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Completable removeMember(String memberId){
+    public Completable cancelTopMember(String memberId){
         return api.cancelTopMember(memberId)
                 .flatMapCompletable(statusChecker)
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Completable removeMemberTag(String memberId){
+    public Completable topMember(String memberId){
         return api.topMember(memberId)
                 .flatMapCompletable(statusChecker)
                 .observeOn(AndroidSchedulers.mainThread());

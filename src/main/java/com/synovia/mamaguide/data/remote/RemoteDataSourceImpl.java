@@ -118,8 +118,8 @@ public final class RemoteDataSourceImpl implements AppApiService {
      * and headers and must read or close the body itself.
      */
     @Override
-    public Single<Response<ResponseBody>> checkLoginPhone(String str) {
-        return service.checkLoginPhone(str);
+    public Single<Response<ResponseBody>> checkLoginPhone(String phone) {
+        return service.checkLoginPhone(phone);
     }
 
     @Override
@@ -289,17 +289,17 @@ public final class RemoteDataSourceImpl implements AppApiService {
     }
 
     /**
-     * topMember and cancelTopMember take the same userId and differ only in the endpoint they
+     * topMember and cancelTopMember take the same memberId and differ only in the endpoint they
      * call.
      */
     @Override
-    public Single<BaseBean<StatusBean>> topMember(String userId) {
-        return service.topMember(userId);
+    public Single<BaseBean<StatusBean>> topMember(String memberId) {
+        return service.topMember(memberId);
     }
 
     @Override
-    public Single<BaseBean<StatusBean>> cancelTopMember(String userId) {
-        return service.cancelTopMember(userId);
+    public Single<BaseBean<StatusBean>> cancelTopMember(String memberId) {
+        return service.cancelTopMember(memberId);
     }
 
     /**
@@ -318,11 +318,11 @@ public final class RemoteDataSourceImpl implements AppApiService {
 
     /**
      * The raw Response is returned so the caller can read the body as a stream and check the
-     * status. The range value is forwarded as given, so the caller builds its exact text.
+     * status. The download identifier is forwarded as given, so the caller builds its exact text.
      */
     @Override
-    public Single<Response<ResponseBody>> download(String url, String range) {
-        return service.download(url, range);
+    public Single<Response<ResponseBody>> download(String url, String downloadIdentifier) {
+        return service.download(url, downloadIdentifier);
     }
 
     @Override

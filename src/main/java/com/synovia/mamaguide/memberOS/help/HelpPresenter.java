@@ -34,7 +34,7 @@ final class HelpPresenter extends BasePresenter<HelpContract.View2> implements H
 
     @Override
     public void loadTypes() {
-        getDataManager().getGuiderRecordsAlt(new HashMap<>())
+        getDataManager().getHelpTypes(new HashMap<>())
                 .subscribe(new RequestCallback<HelpBean>(this) {
                     @Override
                     public void onSuccess(HelpBean bean) {
@@ -57,7 +57,7 @@ final class HelpPresenter extends BasePresenter<HelpContract.View2> implements H
             listSerial++;
         }
         final int serial = listSerial;
-        getDataManager().getGuiderRecords(params)
+        getDataManager().getHelpContents(params)
                 .subscribe(new RequestCallback<HelpBean>(this) {
                     @Override
                     public void onSuccess(HelpBean bean) {

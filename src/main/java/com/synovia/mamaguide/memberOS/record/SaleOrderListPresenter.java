@@ -65,7 +65,7 @@ public class SaleOrderListPresenter extends BasePresenter<RecordContract.View> i
         requestParams.put("shopId", currentUser.getUser().getShopId());
         requestParams.put("guiderId", currentUser.getUser().getUserId());
 
-        getDataManager().getSaleOrdersPage(requestParams).subscribe(new RequestCallback(this) {
+        getDataManager().getSaleRefunds(requestParams).subscribe(new RequestCallback(this) {
             @Override
             public void onSuccess(Object data) {
                 onOrdersLoaded((SaleOrdersBean) data);

@@ -165,7 +165,7 @@ public final class MemberPresenter
 
     @Override
     public void cancelTop(String id) {
-        getDataManager().removeMember(id)
+        getDataManager().cancelTopMember(id)
                 .subscribe(new RequestCallback(this) {
                     @Override
                     public void onComplete() {
@@ -177,7 +177,7 @@ public final class MemberPresenter
 
     @Override
     public void setTop(String id) {
-        getDataManager().removeMemberTag(id)
+        getDataManager().topMember(id)
                 .subscribe(new RequestCallback(this) {
                     @Override
                     public void onComplete() {
