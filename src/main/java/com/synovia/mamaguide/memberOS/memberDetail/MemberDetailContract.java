@@ -47,8 +47,8 @@ interface MemberDetailContract {
 
         void loadTagList(String memberId);
 
-        void addFollowRecord(String memberId, String followContent);
+        void openRemindPage(String memberId, String memberName);
 
-        void loadRechargeRecords(String memberId);
+        void openFollowPage(String memberId);
     }
 }

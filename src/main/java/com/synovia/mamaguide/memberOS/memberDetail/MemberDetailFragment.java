@@ -51,7 +51,7 @@ import java.util.Locale;
 /**
  * Detail screen for one member. memberId arrives through the generated ARouter injector from the
  * "member_id" argument, and every load and navigation below is keyed by it. The presenter field
- * must be set before createPresenter is called.
+ * must be set before getPresenter is called.
  */
 public class MemberDetailFragment extends BaseFragment implements MemberDetailContract.View2 {
     MemberDetailContract.Presenter presenter;
@@ -245,12 +245,10 @@ public class MemberDetailFragment extends BaseFragment implements MemberDetailCo
                 postcard.navigation(mActivity, 1);
                 break;
             case R.id.btn_newadd_remind:
-                // The remind button sends a follow record, and the follow button below loads
-                // recharge records. The id-to-action pairing is exactly as written here.
-                presenter.addFollowRecord(memberId, EditTextUtils.getTrimmedText(mTvMemberName));
+                presenter.openRemindPage(memberId, EditTextUtils.getTrimmedText(mTvMemberName));
                 break;
             case R.id.btn_newadd_follow:
-                presenter.loadRechargeRecords(memberId);
+                presenter.openFollowPage(memberId);
                 break;
             case R.id.badge_member_dynamic_or_detail:
                 // 选中会员动态
@@ -309,8 +307,8 @@ public class MemberDetailFragment extends BaseFragment implements MemberDetailCo
                     if (bundle != null) {
                         ArrayList<TagManageBean.ListDataBean> result_tag = bundle.getParcelableArrayList("result_tag");
                         if (CollectionUtils.isNotEmpty(result_tag)) {
-                            for (TagManageBean.ListDataBean data_resord_one : result_tag) {
-                                Log.e("--------选中的标签：", data_resord_one.toString());
+                            for (TagManageBean.ListDataBean tag : result_tag) {
+                                Log.e("--------选中的标签：", tag.toString());
                             }
                         }
                         // This runs even when result_tag is null or empty. It replaces the list,
@@ -441,16 +439,16 @@ public class MemberDetailFragment extends BaseFragment implements MemberDetailCo
                 mLinearBaby.addView(babyView);
 
                 // divider between babies, not after the last one
-                AppCompatImageView mView = new AppCompatImageView(mContext);
-                LinearLayout.LayoutParams mLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ResourceUtils.getDimensionPixelSize(R.dimen.primary_divide));
-                mLayoutParams.leftMargin = MemberCalcUtils.getDividerMargin();
-                mLayoutParams.rightMargin = MemberCalcUtils.getDividerMargin();
-                mView.setLayoutParams(mLayoutParams);
-                mView.setBackgroundColor(ResourceUtils.getColor(R.color.divide));
+                AppCompatImageView divider = new AppCompatImageView(mContext);
+                LinearLayout.LayoutParams dividerParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ResourceUtils.getDimensionPixelSize(R.dimen.primary_divide));
+                dividerParams.leftMargin = MemberCalcUtils.getDividerMargin();
+                dividerParams.rightMargin = MemberCalcUtils.getDividerMargin();
+                divider.setLayoutParams(dividerParams);
+                divider.setBackgroundColor(ResourceUtils.getColor(R.color.divide));
                 // No divider is added after the last row. With one baby, no divider is shown at
                 // all.
                 if (i != member.getBabys().size() - 1) {
-                    mLinearBaby.addView(mView);
+                    mLinearBaby.addView(divider);
                 }
             }
             // The expand layout takes its height once the rows are laid out (if it has none

@@ -25,9 +25,7 @@ final class MemberDetailPresenter extends BasePresenter<MemberDetailContract.Vie
     }
 
     @Override
-    public void loadMemberDetail(String memberId) {
-        // Despite its name, this method requests the expense categories and hands them to
-        // showExpendCategories; the detail itself is fetched by loadExpendCategories.
+    public void loadExpendCategories(String memberId) {
         getDataManager().getExpendCategories(memberId).subscribe(new RequestCallback<List<MemberExpendCategoryBean.DataBean>>(this) {
             @Override
             public void onSuccess(List<MemberExpendCategoryBean.DataBean> dataBeans) {
@@ -40,8 +38,7 @@ final class MemberDetailPresenter extends BasePresenter<MemberDetailContract.Vie
     }
 
     @Override
-    public void loadExpendCategories(String memberId) {
-        // Despite its name, this method fetches the member detail, not the expense categories.
+    public void loadMemberDetail(String memberId) {
         getDataManager().getMemberDetail(memberId).subscribe(new RequestCallback<MemberDetailBean>(this) {
             @Override
             public void onSuccess(MemberDetailBean data) {
@@ -66,20 +63,19 @@ final class MemberDetailPresenter extends BasePresenter<MemberDetailContract.Vie
     }
 
     @Override
-    public void addFollowRecord(String memberid, String memberName) {
+    public void openRemindPage(String memberId, String memberName) {
         // The extra keys "member_id" and "member_name" must match the names the target screen
         // reads.
         ARouter.getInstance().build("/activity/com/synovia/mamaguide/member/remind")
-                .withString("member_id", memberid)
+                .withString("member_id", memberId)
                 .withString("member_name", memberName)
                 .navigation();
     }
 
     @Override
-    public void loadRechargeRecords(String memberid) {
-        // This opens the follow route even though the method is named for recharge records.
+    public void openFollowPage(String memberId) {
         ARouter.getInstance().build("/activity/com/synovia/mamaguide/member/follow")
-                .withString("member_id", memberid)
+                .withString("member_id", memberId)
                 .navigation();
     }
 }
