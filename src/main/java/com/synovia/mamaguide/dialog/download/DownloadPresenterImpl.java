@@ -33,7 +33,7 @@ class DownloadPresenterImpl extends BasePresenter<DownloadContract.DownloadView>
      * Number of files completed in the current batch. Reset at the start of each downloadImages
      * call.
      */
-    private int mProgress = 0;
+    private int completedCount = 0;
 
     /**
      * Set when the batch ends and passed as done to updateProgress, so the view drops late byte
@@ -90,7 +90,7 @@ class DownloadPresenterImpl extends BasePresenter<DownloadContract.DownloadView>
         // Reset for each batch so counts and items from an earlier call do not carry over.
         finished = false;
         downloadedItems.clear();
-        mProgress = 0;
+        completedCount = 0;
 
         List<Observable<DownloadItem>> requests = new ArrayList<>();
         for (int i = 0; i < downloadUrls.size(); i++) {
@@ -124,17 +124,17 @@ class DownloadPresenterImpl extends BasePresenter<DownloadContract.DownloadView>
         }
 
         Observable.merge(requests)
-                .doOnNext(downloadItemObservable -> addDisposable(downloadItemObservable))
+                .doOnNext(item -> addToMediaStore(item))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RequestCallback<DownloadItem>(this) {
                     @Override
                     public void onNext(DownloadItem item) {
                         super.onNext(item);
-                        mProgress++;
+                        completedCount++;
                         // A single-file batch skips count updates and shows byte progress instead.
                         if (downloadUrls.size() != 1) {
-                            getView().setDownloadedCount(mProgress);
+                            getView().setDownloadedCount(completedCount);
                         }
                     }
 
@@ -177,7 +177,7 @@ class DownloadPresenterImpl extends BasePresenter<DownloadContract.DownloadView>
      * Registers the saved file with the media store. Images get a MediaStore row and a scan
      * broadcast.
      */
-    private void addDisposable(DownloadItem downloadItem) throws IOException {
+    private void addToMediaStore(DownloadItem downloadItem) throws IOException {
         File destFile = downloadItem.getLocalFile();
 
         if (TextUtils.equals(downloadType, "video")) {
