@@ -37,8 +37,8 @@ public interface RecordContract {
         void showRecords(List<SaleOrdersBean.ListDataBean> orders);
 
         /**
-         * Tells the view to end the refresh or load-more state for that page.
+         * Tells the view how many records there are in all, for paging.
          */
-        void finishLoad(int pageIndex);
+        void setTotalCount(int totalCount);
     }
 }

@@ -219,8 +219,8 @@ public class RecordFragment extends BaseFragment implements RecordContract.View 
     }
 
     @Override
-    public void finishLoad(int pageIndex) {
-        setTotalItemCount(pageIndex);
+    public void setTotalCount(int totalCount) {
+        setTotalItemCount(totalCount);
     }
 
     @Override

@@ -34,20 +34,20 @@ public class SaleOrderListPresenter extends BasePresenter<RecordContract.View> i
     @Override
     public void loadSaleOrders(int pageNo) {
         Map<String, Object> requestParams = new HashMap<>();
-        requestParams.put("startTime", getStartTimeMillis());
-        requestParams.put("endTime", getEndTimeMillis());
+        requestParams.put("startTime", getStartTimeSeconds());
+        requestParams.put("endTime", getEndTimeSeconds());
         requestParams.put("pageNo", pageNo);
         requestParams.put("shopId", currentUser.getUser().getShopId());
         requestParams.put("guiderId", currentUser.getUser().getUserId());
         getDataManager().getSaleOrders(requestParams).subscribe(new RequestCallback(this) {
             @Override
-            public void onSuccess(Object obj) {
-                onOrdersLoaded((SaleOrdersBean) obj);
+            public void onSuccess(Object data) {
+                onOrdersLoaded((SaleOrdersBean) data);
             }
 
             public void onOrdersLoaded(SaleOrdersBean result) {
                 super.onSuccess(result);
-                getView().finishLoad(result.getTotalCount());
+                getView().setTotalCount(result.getTotalCount());
                 // Page 1 starts a new list. Any other page number adds to the rows already shown.
                 if (pageNo == 1) orders.clear();
                 orders.addAll(result.getListData());
@@ -59,8 +59,8 @@ public class SaleOrderListPresenter extends BasePresenter<RecordContract.View> i
     @Override
     public void loadRefundOrders(int pageNo) {
         Map<String, Object> requestParams = new HashMap<>();
-        requestParams.put("startTime", getStartTimeMillis());
-        requestParams.put("endTime", getEndTimeMillis());
+        requestParams.put("startTime", getStartTimeSeconds());
+        requestParams.put("endTime", getEndTimeSeconds());
         requestParams.put("pageNo", pageNo);
         requestParams.put("shopId", currentUser.getUser().getShopId());
         requestParams.put("guiderId", currentUser.getUser().getUserId());
@@ -73,7 +73,7 @@ public class SaleOrderListPresenter extends BasePresenter<RecordContract.View> i
 
             public void onOrdersLoaded(SaleOrdersBean result) {
                 super.onSuccess(result);
-                getView().finishLoad(result.getTotalCount());
+                getView().setTotalCount(result.getTotalCount());
                 if (pageNo == 1) orders.clear();
                 orders.addAll(result.getListData());
                 getView().showRecords(orders);
@@ -90,14 +90,14 @@ public class SaleOrderListPresenter extends BasePresenter<RecordContract.View> i
     /**
      * Returns seconds, not milliseconds: the start date at 00:00:00, divided by 1000.
      */
-    public long getStartTimeMillis() {
+    public long getStartTimeSeconds() {
         return DateUtils2.toTimeMillis(getView().getStartDate(), " 00:00:00") / 1000;
     }
 
     /**
      * Returns seconds for the end date at 23:59:59, so the whole last day is inside the range.
      */
-    public long getEndTimeMillis() {
+    public long getEndTimeSeconds() {
         return DateUtils2.toTimeMillis(getView().getEndDate(), " 23:59:59") / 1000;
     }
 }

@@ -19,8 +19,8 @@ public class RemindPresenterImpl extends BasePresenter<RemindContract.RemindView
     public void queryMembers(MemberListRequest request) {
         getDataManager().getMembers(request, RemindPresenterImpl::consumePageNo).subscribe(new RequestCallback(this) {
             @Override
-            public void onSuccess(Object obj) {
-                onMembersLoaded((MemberBean) obj);
+            public void onSuccess(Object data) {
+                onMembersLoaded((MemberBean) data);
             }
 
             public void onMembersLoaded(MemberBean result) {
