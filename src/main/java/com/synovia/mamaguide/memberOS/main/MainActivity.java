@@ -44,7 +44,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.List;
 
 /**
- * Hosts the four tab fragments and swaps them in the container. currentFragment3 tracks which one
+ * Hosts the four tab fragments and swaps them in the container. currentFragment tracks which one
  * is visible so new intents can be forwarded to it.
  */
 public class MainActivity extends BaseActivity implements UpcomingListener {
@@ -68,7 +68,7 @@ public class MainActivity extends BaseActivity implements UpcomingListener {
     private WorkFragment workFragment;
     private MyFragment myFragment;
 
-    private BaseFragment currentFragment3;
+    private BaseFragment currentFragment;
 
     Toast exitToast;                    // Injected
     /**
@@ -148,7 +148,7 @@ public class MainActivity extends BaseActivity implements UpcomingListener {
                 .navigation();
 
         // The upcoming tab is shown first, so it starts as the current fragment.
-        currentFragment3 = upcomingFragment;
+        currentFragment = upcomingFragment;
 
         GuideFlags.isDebug.booleanValue();
     }
@@ -170,34 +170,34 @@ public class MainActivity extends BaseActivity implements UpcomingListener {
         switch (view.getId()) {
             case R.id.btn_upcoming:
                 FragmentNavigator.showFragment(upcomingFragment, getSupportFragmentManager(), R.id.container);
-                currentFragment3 = upcomingFragment;
+                currentFragment = upcomingFragment;
                 ResourceUtils.setStatusBarColor(this, R.color.calendar_gray);
                 break;
 
             case R.id.btn_member:
                 FragmentNavigator.showFragment(memberFragment, getSupportFragmentManager(), R.id.container);
-                currentFragment3 = memberFragment;
+                currentFragment = memberFragment;
                 ResourceUtils.setStatusBarColor(this, R.color.white);
 
                 // Only the member and work tabs scroll to the top, and only when isFastClick
                 // returns true for this tab id.
                 if (ClickGuard.isFastClick(view.getId())) {
-                    currentFragment3.scrollListToTop();
+                    currentFragment.scrollListToTop();
                 }
                 break;
 
             case R.id.btn_work_platform:
                 FragmentNavigator.showFragment(workFragment, getSupportFragmentManager(), R.id.container);
-                currentFragment3 = workFragment;
+                currentFragment = workFragment;
                 ResourceUtils.setStatusBarColor(this, R.color.white);
                 if (ClickGuard.isFastClick(view.getId())) {
-                    currentFragment3.scrollListToTop();
+                    currentFragment.scrollListToTop();
                 }
                 break;
 
             case R.id.btn_my:
                 FragmentNavigator.showFragment(myFragment, getSupportFragmentManager(), R.id.container);
-                currentFragment3 = myFragment;
+                currentFragment = myFragment;
 
                 Window window = getWindow();
                 // The gradient is applied after the next layout pass of the decor view. The
@@ -217,7 +217,7 @@ public class MainActivity extends BaseActivity implements UpcomingListener {
                 // Unknown ids fall back to the upcoming tab, but the status bar color is left
                 // unchanged.
                 FragmentNavigator.showFragment(upcomingFragment, getSupportFragmentManager(), R.id.container);
-                currentFragment3 = upcomingFragment;
+                currentFragment = upcomingFragment;
                 break;
         }
 
@@ -230,11 +230,9 @@ public class MainActivity extends BaseActivity implements UpcomingListener {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        if (currentFragment3 != null) {
-            currentFragment3.onNewIntent(intent);
+        if (currentFragment != null) {
+            currentFragment.onNewIntent(intent);
         }
-        BaseFragment fragment = this.currentFragment3;
-        MyFragment profileFragment = this.myFragment;
     }
 
     @Override
@@ -319,9 +317,9 @@ public class MainActivity extends BaseActivity implements UpcomingListener {
     }
 
     @Override
-    public void refreshList() {
+    public void showMemberTab() {
         FragmentNavigator.showFragment(memberFragment, getSupportFragmentManager(), R.id.container);
-        currentFragment3 = memberFragment;
+        currentFragment = memberFragment;
         ResourceUtils.setStatusBarColor(this, R.color.white);
         for (AppCompatTextView tv : mTextViews) {
             tv.setSelected(tv.getId() == R.id.btn_member);

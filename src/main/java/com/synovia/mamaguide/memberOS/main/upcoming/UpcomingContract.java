@@ -24,7 +24,7 @@ public interface UpcomingContract {
 
         void loadEventDates();
 
-        void removeCustomer();
+        void checkCustomerEvents();
 
     }
 

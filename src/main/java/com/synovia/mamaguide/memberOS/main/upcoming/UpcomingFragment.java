@@ -272,7 +272,7 @@ public final class UpcomingFragment extends BaseFragment//
         // Only when returning from a member opened in onMemberItemClick. The presenter then
         // reloads page 1 and resets the id to -1.
         if (selectedCustomerId != -1) {
-            presenter.removeCustomer();
+            presenter.checkCustomerEvents();
         }
     }
 
@@ -425,7 +425,7 @@ public final class UpcomingFragment extends BaseFragment//
     @Override
     public void onFollowUpClick() {
         if (listener != null) {
-            listener.refreshList();
+            listener.showMemberTab();
         }
     }
 
@@ -438,16 +438,16 @@ public final class UpcomingFragment extends BaseFragment//
     public void onMemberItemClick(int position) {
         // An event with customer id -1 has no member to open. Recording -1 would also look the
         // same as "nothing selected".
-        if (((GuiderEventsListBean.ListDataBean) contentAdapter.getItems().get(position)).getCustomerId() == -1) {
+        if (contentAdapter.getItems().get(position).getCustomerId() == -1) {
             return;
         }
         ARouter.getInstance().build("/activity/com/synovia/mamaguide/member/memberdynamic")
                 .withString("member_id", String.valueOf(
-                        ((GuiderEventsListBean.ListDataBean) contentAdapter.getItems().get(position)).getCustomerId()))
+                        contentAdapter.getItems().get(position).getCustomerId()))
                 .navigation();
-        // Stored after navigating, so onResume on the way back triggers removeCustomer for this
+        // Stored after navigating, so onResume on the way back triggers checkCustomerEvents for this
         // member.
-        selectedCustomerId = ((GuiderEventsListBean.ListDataBean) contentAdapter.getItems().get(position)).getCustomerId();
+        selectedCustomerId = contentAdapter.getItems().get(position).getCustomerId();
     }
 
     public void onItemLongClick(int position) {

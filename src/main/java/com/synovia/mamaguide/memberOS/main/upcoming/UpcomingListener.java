@@ -1,11 +1,11 @@
 package com.synovia.mamaguide.memberOS.main.upcoming;
 
 /**
- * Set on UpcomingFragment; refreshList is called on a follow-up click, and only if a listener is
+ * Set on UpcomingFragment; showMemberTab is called on a follow-up click, and only if a listener is
  * set.
  */
 public interface UpcomingListener {
 
-    void refreshList();
+    void showMemberTab();
 
 }

@@ -103,7 +103,7 @@ public final class UpcomingPresenter extends BasePresenter<UpcomingContract.View
      * onComplete, not onSuccess.
      */
     @Override
-    public void removeCustomer() {
+    public void checkCustomerEvents() {
         Map<String, Object> params = new HashMap<>();
         params.put("startTime", getView().getStartTime());
         getDataManager().checkCustomerEvents("" + getView().getCustomerId(), params)
