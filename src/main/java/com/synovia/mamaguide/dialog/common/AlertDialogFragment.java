@@ -169,14 +169,14 @@ public class AlertDialogFragment extends BaseDialogFragment {
     }
 
     private void styleDialog(final DialogInterface dialog) {
-        Button negativeButton = ((AlertDialog) getDialog()).getButton(DialogInterface.BUTTON_POSITIVE);
-        Button positiveButton = ((AlertDialog) getDialog()).getButton(DialogInterface.BUTTON_NEGATIVE);
+        Button positiveButton = ((AlertDialog) getDialog()).getButton(DialogInterface.BUTTON_POSITIVE);
+        Button negativeButton = ((AlertDialog) getDialog()).getButton(DialogInterface.BUTTON_NEGATIVE);
         //修改对话框按钮颜色
-        if (negativeButton != null) {
-            negativeButton.setTextColor(getResources().getColor(R.color.primary));
-        }
         if (positiveButton != null) {
-            positiveButton.setTextColor(getResources().getColor(R.color.primary_gray));
+            positiveButton.setTextColor(getResources().getColor(R.color.primary));
+        }
+        if (negativeButton != null) {
+            negativeButton.setTextColor(getResources().getColor(R.color.primary_gray));
         }
 
         // 使消息中的链接可以点击

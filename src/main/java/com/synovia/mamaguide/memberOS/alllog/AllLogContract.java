@@ -17,7 +17,7 @@ import java.util.List;
          * type selects the list: 0 reminders, 1 follow-ups, 2 recharges, 3 expenses. The presenter
          * ignores any other value.
          */
-        void loadLogs(int type, int page, int customerId);
+        void loadLogs(int type, int guideId, int customerId);
     }
 
     interface View extends BaseView {

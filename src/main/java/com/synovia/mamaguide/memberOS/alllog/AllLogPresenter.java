@@ -19,11 +19,11 @@ final class AllLogPresenter extends BasePresenter<AllLogContract.View> implement
     }
 
     @Override
-    public void loadLogs(int type, int page, int customerId) {
+    public void loadLogs(int type, int guideId, int customerId) {
 
         AllLogRequest request = new AllLogRequest();
-        // Page 1 with Integer.MAX_VALUE as the size asks for every entry at once, so the page
-        // argument is never read.
+        // Page 1 with Integer.MAX_VALUE as the size asks for every entry at once. The guideId
+        // argument is not sent.
         request.setPageNo(1);
         request.setPageSize(Integer.MAX_VALUE);
         // The same customerId is sent both as customer id and as member id.

@@ -19,7 +19,7 @@ final class LauncherPresenter extends BasePresenter<LauncherContract.View>
     /**
      * Passed with TimeUnit.SECONDS to the version request, so 5 means five seconds.
      */
-    private int delaySeconds = 5;
+    private int versionTimeoutSeconds = 5;
 
     LauncherPresenter(DataRepository dataManager) {
         super(dataManager);
@@ -31,7 +31,7 @@ final class LauncherPresenter extends BasePresenter<LauncherContract.View>
         // Runs on every attach, so each attached view starts its own version check. Loading and
         // error toasts are suppressed, and a failure still moves on through navigateNext, so the
         // launch screen does not stop here.
-        getDataManager().getVersion().timeout(delaySeconds, TimeUnit.SECONDS)
+        getDataManager().getVersion().timeout(versionTimeoutSeconds, TimeUnit.SECONDS)
                 .subscribe(new RequestCallback<VersionBean>(this) {
                     @Override
                     public void onSuccess(VersionBean versionBean) {
