@@ -460,7 +460,7 @@ public abstract class BaseFragment extends DaggerFragment implements BaseView {
      * Sets the title on both the toolbar and the support action bar, since either may be the one
      * showing.
      */
-    protected void setTitle2(String title) {
+    protected void setToolbarTitle(String title) {
         if (mToolbar != null) {
             mToolbar.setTitle(title);
         }

@@ -73,7 +73,7 @@ public final class WebViewFragment extends BaseFragment implements WebViewContra
             @Override
             public void onReceivedTitle(WebView view, String title) {
                 super.onReceivedTitle(view, title);
-                setTitle2(title);
+                setToolbarTitle(title);
             }
 
             @Override

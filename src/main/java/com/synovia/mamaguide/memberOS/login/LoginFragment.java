@@ -91,7 +91,7 @@ public final class LoginFragment extends BaseFragment implements LoginContract.V
 
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
-        setTitle2(mLogin);
+        setToolbarTitle(mLogin);
         if (GuideFlags.isDebug) {
             if ("real".equals("real")) {
                 mEditUsername.setText("13900000000");

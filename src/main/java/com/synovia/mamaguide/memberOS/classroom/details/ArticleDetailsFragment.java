@@ -48,7 +48,7 @@ public class ArticleDetailsFragment extends BaseFragment implements ArticleDetai
 
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
-        setTitle2("\u8be6\u60c5");
+        setToolbarTitle("\u8be6\u60c5");
     }
 
     @Override
