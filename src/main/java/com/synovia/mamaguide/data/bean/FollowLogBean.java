@@ -243,8 +243,8 @@ public class FollowLogBean implements Parcelable {
 
         /**
          * Field order here: created, creatorId, creatorName, customerId, customerName, followTime,
-         * guiderCode, guiderId, guiderName, id, followContent, shopId, updated. This is not the
-         * declaration or getter order, and the constructor below must repeat it exactly.
+         * guiderCode, guiderId, guiderName, id, followContent, shopId, updated. This is the
+         * declaration order, not the getter order, and the constructor below must repeat it exactly.
          */
         @Override
         public void writeToParcel(Parcel dest, int flags) {

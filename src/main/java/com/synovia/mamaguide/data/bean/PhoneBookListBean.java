@@ -22,7 +22,6 @@ public class PhoneBookListBean implements Parcelable {
     @SerializedName("totalPage")
     private int totalPage;
 
-    // not written to the parcel; only the paging fields are parceled
     @SerializedName("listData")
     private List<ListDataBean> listData;
 

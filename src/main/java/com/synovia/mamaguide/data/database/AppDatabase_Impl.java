@@ -29,8 +29,8 @@ public class AppDatabase_Impl extends AppDatabase {
     final SupportSQLiteOpenHelper.Callback openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
-        // Column lists and NOT NULL flags here must match the checks in n below, or opening the
-        // database throws IllegalStateException.
+        // Column lists and NOT NULL flags here must match the checks in validateMigration below, or
+        // opening the database throws IllegalStateException.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `province` (`id` INTEGER NOT NULL, `provinceName` TEXT, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `city` (`id` INTEGER NOT NULL, `cityName` TEXT, `provinceId` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `area` (`id` INTEGER NOT NULL, `areaName` TEXT, `cityId` INTEGER NOT NULL, PRIMARY KEY(`id`))");
@@ -59,8 +59,8 @@ public class AppDatabase_Impl extends AppDatabase {
 
       @Override
       public void onOpen(SupportSQLiteDatabase _db) {
-        // The open database is stored before g runs and before callbacks fire, so both see the
-        // handle already set.
+        // The open database is stored before internalInitInvalidationTracker runs and before
+        // callbacks fire, so both see the handle already set.
         AppDatabase_Impl.this.mDatabase = _db;
         AppDatabase_Impl.this.internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {

@@ -343,8 +343,8 @@ public class MemberDynamicFragment extends BaseFragment implements MemberDynamic
             alertDialog = (AlertDialogFragment) ARouter.getInstance().build("/fragment/com/synovia/mamaguide/member/common/alert").navigation();
             alertDialog.setMessage(String.format(mConfirmCallMessage, mobile));
         }
-        // The listener is reset on every click, but it captures the same number as the message set
-        // at creation.
+        // The listener is reset on every click with this call's number, while the message keeps the
+        // number it was created with.
         alertDialog.setPositiveListener((dialog, which) -> dialPhone(mobile, dialog, which));
         alertDialog.show(getChildFragmentManager(), alertDialog.getTag());
     }

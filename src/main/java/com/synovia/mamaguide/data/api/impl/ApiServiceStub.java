@@ -162,7 +162,7 @@ public final class ApiServiceStub implements AppApiService {
   }
 
   /**
-   * Returns null here too, for the one call whose declared type is k rather than o.
+   * Returns null here too, for the one call whose declared type is Observable rather than Single.
    */
   @Override public Observable<BaseBean<RegionBean>> getRegions() {
     return null;

@@ -279,11 +279,8 @@ public class NewMemberBean implements Parcelable{
             return birthMode;
         }
 
-        /**
-         * The parameter is named birthMoth but it sets birthMode.
-         */
-        public void setBirthMode(int birthMoth) {
-            this.birthMode = birthMoth;
+        public void setBirthMode(int birthMode) {
+            this.birthMode = birthMode;
         }
 
         public String getRemark() {

@@ -60,7 +60,7 @@ public class SaleStatisticsBean implements Parcelable {
      * are written, so swapping an int with a double misaligns every value that follows.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeDouble(promote);
         parcel.writeInt(refundCount);
         parcel.writeInt(saleCount);
