@@ -374,9 +374,9 @@ public class MediaController extends FrameLayout implements PlayerUiHelper.Contr
         }
         // 0：播放中，1：暂停
         if (MediaPlayerManager.getInstance().isPlaying()) {
-            playView.setCurrentState(0);
+            playView.setCurrentState(ENPlayView.STATE_PLAY);
         } else {
-            playView.setCurrentState(1);
+            playView.setCurrentState(ENPlayView.STATE_PAUSE);
         }
     }
 
@@ -736,7 +736,7 @@ public class MediaController extends FrameLayout implements PlayerUiHelper.Contr
                     View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                             | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                             | View.SYSTEM_UI_FLAG_FULLSCREEN
-                            | 0x00001000);
+                            | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         }
         // Records whether the window already had FLAG_FULLSCREEN, so that restoreSystemUi clears
         // only a flag that was set here.
@@ -1623,7 +1623,7 @@ public class MediaController extends FrameLayout implements PlayerUiHelper.Contr
     private void init(Context context) {
         // The context must be an Activity. Class.cast throws ClassCastException for any other
         // context.
-        activity = (Activity) Activity.class.cast(context);
+        activity = Activity.class.cast(context);
         statusBarHeight = DisplayUtils.getStatusBarHeight(activity);
         logDebug("当前状态高度：" + statusBarHeight);
         mAudioManager = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
@@ -1915,7 +1915,7 @@ public class MediaController extends FrameLayout implements PlayerUiHelper.Contr
 
                 case MSG_NOTIFY_VISIBILITY:
                     if (msg.obj instanceof Runnable) {
-                        ((Runnable) Runnable.class.cast(msg.obj)).run();
+                        ((Runnable) msg.obj).run();
                     }
                     break;
             }

@@ -32,7 +32,7 @@ public class TextBadgeView extends BadgeView {
     /**
      * badge shape
      */
-    private int shape = 1;
+    private int shape = CIRCLE_SHAPE;
 
     /**
      * Left and right margins.

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -69,7 +70,7 @@ public class SelectionBottomDialogFragment extends BaseBottomSheetDialogFragment
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         if (dialog instanceof NormalBottomSheetDialog) {
-            ((NormalBottomSheetDialog) dialog).setDialogHeight(-1);
+            ((NormalBottomSheetDialog) dialog).setDialogHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         }
         return dialog;
     }

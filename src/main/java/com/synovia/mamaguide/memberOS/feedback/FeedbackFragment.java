@@ -79,11 +79,10 @@ public class FeedbackFragment extends BaseFragment implements FeedbackContract.F
         mBtnSubmit.setEnabled(!TextUtils.isEmpty(EditTextUtils.getTrimmedText(mEtContent)));
     }
 
-    private void removePhoto(Pair pair) {
-        // pair.first is the clicked view and pair.second the adapter position; the raw Pair needs
-        // these casts.
-        int position = (int) pair.second;
-        View view = (View) pair.first;
+    private void removePhoto(Pair<View, Integer> pair) {
+        // pair.first is the clicked view and pair.second the adapter position.
+        int position = pair.second;
+        View view = pair.first;
         // Clicks on the photo image also arrive here and are ignored.
         if (view.getId() == R.id.iv_delete) {
             photoAdapter.remove(position);
@@ -150,7 +149,7 @@ public class FeedbackFragment extends BaseFragment implements FeedbackContract.F
         StringBuilder builder = new StringBuilder();
         List<UploadItem> uploadItems = new ArrayList<>();
 
-        for (UploadFileBean bean : (List<UploadFileBean>) photoAdapter.getData()) {
+        for (UploadFileBean bean : photoAdapter.getData()) {
             // A non-empty original marks a photo that is not uploaded yet.
             if (!TextUtils.isEmpty(bean.getOriginal())) {
                 UploadItem item = new UploadItem();
@@ -187,16 +186,16 @@ public class FeedbackFragment extends BaseFragment implements FeedbackContract.F
     }
 
     // Writes the uploaded URLs back into the matching photos, then submits again
-    private void onUploadFinish(UploadDialogFragment upload, List mList) {
+    private void onUploadFinish(UploadDialogFragment upload, List<UploadFileBean> uploadedFiles) {
         // Tags are compared with list indexes as strings, so the photo list must not be reordered
         // between submit and this callback. Clearing original here makes the next submit treat the
         // photo as uploaded.
-        for (UploadFileBean bean : (List<UploadFileBean>) mList) {
+        for (UploadFileBean bean : uploadedFiles) {
             for (int i = 0; i < photoAdapter.getData().size(); i++) {
                 if (TextUtils.equals(String.valueOf(i), bean.getTag())) {
-                    ((UploadFileBean) photoAdapter.getData().get(i)).setUrl(bean.getUrl());
-                    ((UploadFileBean) photoAdapter.getData().get(i)).setOriginal("");
-                    ((UploadFileBean) photoAdapter.getData().get(i)).setTag("");
+                    photoAdapter.getData().get(i).setUrl(bean.getUrl());
+                    photoAdapter.getData().get(i).setOriginal("");
+                    photoAdapter.getData().get(i).setTag("");
                     break;
                 }
             }

@@ -84,16 +84,15 @@ public class PhotoAdapter extends BaseRecyclerAdapter<UploadFileBean, PhotoAdapt
         int viewType = getItemViewType(position);
         switch (viewType) {
             case 1:
-                ViewHolder viewHolder = (ViewHolder) holder;
                 // Full grid: every cell shows a photo with its delete icon, and no item click is
                 // bound, so the picker cannot open.
-                bindItemViewClick(viewHolder.itemView, position);
-                bindItemViewClick(viewHolder.mIvDelete, position);
-                viewHolder.mIvDelete.setVisibility(View.VISIBLE);
+                bindItemViewClick(holder.itemView, position);
+                bindItemViewClick(holder.mIvDelete, position);
+                holder.mIvDelete.setVisibility(View.VISIBLE);
                 String url = null;
                 // Uses the uploaded url when it is set and falls back to the local original.
                 if (CollectionUtils.isNotEmpty(getData())) {
-                    UploadFileBean uploadFileBean = (UploadFileBean) getData().get(position);
+                    UploadFileBean uploadFileBean = getData().get(position);
                     if (!TextUtils.isEmpty(uploadFileBean.getUrl())) {
                         url = uploadFileBean.getUrl();
                     } else {
@@ -102,40 +101,39 @@ public class PhotoAdapter extends BaseRecyclerAdapter<UploadFileBean, PhotoAdapt
                 }
                 ImageLoader.getRequests(mContext)
                         .load(url)
-                        .into(viewHolder.mIvPhoto);
+                        .into(holder.mIvPhoto);
                 break;
             case 2:
-                ViewHolder viewHolder1 = (ViewHolder) holder;
-                bindItemViewClick(viewHolder1.mIvPhoto, position);
-                bindItemViewClick(viewHolder1.mIvDelete, position);
+                bindItemViewClick(holder.mIvPhoto, position);
+                bindItemViewClick(holder.mIvDelete, position);
                 // Only the frame gets the item click that opens the picker, so tapping the frame
                 // of a photo cell opens it too.
-                bindItemClick(viewHolder1.mFramePhoto, position);
+                bindItemClick(holder.mFramePhoto, position);
                 // Empty list: the single cell is the add cell, so the photo and delete icon are
                 // hidden.
                 if (CollectionUtils.isEmpty(getData())) {
-                    viewHolder1.mIvDelete.setVisibility(View.GONE);
-                    viewHolder1.mIvPhoto.setVisibility(View.GONE);
+                    holder.mIvDelete.setVisibility(View.GONE);
+                    holder.mIvPhoto.setVisibility(View.GONE);
                 } else {
                     // The last position is the add cell, and earlier positions are photos.
                     if (position == getItemCount() - 1) {
-                        viewHolder1.mIvDelete.setVisibility(View.GONE);
-                        viewHolder1.mIvPhoto.setVisibility(View.GONE);
+                        holder.mIvDelete.setVisibility(View.GONE);
+                        holder.mIvPhoto.setVisibility(View.GONE);
                     } else {
-                        viewHolder1.mIvDelete.setVisibility(View.VISIBLE);
-                        viewHolder1.mIvPhoto.setVisibility(View.VISIBLE);
-                        String url1 = null;
+                        holder.mIvDelete.setVisibility(View.VISIBLE);
+                        holder.mIvPhoto.setVisibility(View.VISIBLE);
+                        String photoUrl = null;
                         if (CollectionUtils.isNotEmpty(getData())) {
-                            UploadFileBean uploadFileBean = (UploadFileBean) getData().get(position);
+                            UploadFileBean uploadFileBean = getData().get(position);
                             if (!TextUtils.isEmpty(uploadFileBean.getUrl())) {
-                                url1 = uploadFileBean.getUrl();
+                                photoUrl = uploadFileBean.getUrl();
                             } else {
-                                url1 = uploadFileBean.getOriginal();
+                                photoUrl = uploadFileBean.getOriginal();
                             }
                         }
                         ImageLoader.getRequests(mContext)
-                                .load(url1)
-                                .into(viewHolder1.mIvPhoto);
+                                .load(photoUrl)
+                                .into(holder.mIvPhoto);
                     }
                 }
                 break;

@@ -366,7 +366,7 @@ public final class MemberFragment extends BaseFragment implements MemberContract
             // pregnancy status, 2 baby status, 3 unit price, 4 level ids, 5 label ids. Any group
             // past 5 is ignored.
             for (int i = 0; i < filterAdapter.getData().size(); i++) {
-                MemberFilterBean memberFilterBean = (MemberFilterBean) filterAdapter.getData().get(i);
+                MemberFilterBean memberFilterBean = filterAdapter.getData().get(i);
                 // The ids of the selected options are joined with commas; for example, ids 3 and 7
                 // give "3,7" once the trailing comma is removed.
                 StringBuilder ids = new StringBuilder();

@@ -1,6 +1,7 @@
 package com.synovia.mamaguide.memberOS.material.list;
 
 import android.content.Context;
+import android.content.Intent;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.AppCompatImageButton;
 import android.support.v7.widget.AppCompatTextView;
@@ -147,7 +148,7 @@ public class MaterialListAdapter extends BaseRecyclerViewAdapter {
                 ARouter.getInstance().build("/activity/com/lianxing/purchase/mall/preview")
                         .withInt("starting_position", position)
                         .withString("preview_item_list", new Gson().toJson(mPreviewImages))
-                        .withFlags(536870912)
+                        .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                         .navigation(MaterialListAdapter.this.mContext);
             }
         });

@@ -111,7 +111,7 @@ public class MaterialListFragment extends BaseFragment implements DownloadImgDia
         downloadDialog = (DownloadImgDialogFragment) ARouter.getInstance()
                 .build("/fragment/com/lianxing/purchase/mall/download")
                 .withString("download_list_json",
-                        gson.toJson(((MaterialListBean.ListDataBean) adapter.getItems().get(position)).getImageList()))
+                        gson.toJson(adapter.getItems().get(position).getImageList()))
                 .navigation();
         downloadDialog.setListener(this);
         downloadDialog.show(getChildFragmentManager(), downloadDialog.getTag());
@@ -146,8 +146,8 @@ public class MaterialListFragment extends BaseFragment implements DownloadImgDia
         }
 
         ShareContent shareContent = new ShareContent();
-        shareContent.setDescription(((MaterialListBean.ListDataBean) adapter.getItems().get(selectedPosition)).getContent());
-        shareContent.setTitle(((MaterialListBean.ListDataBean) adapter.getItems().get(selectedPosition)).getTitle());
+        shareContent.setDescription(adapter.getItems().get(selectedPosition).getContent());
+        shareContent.setTitle(adapter.getItems().get(selectedPosition).getTitle());
         shareContent.setUrl("http://cdn.sharehost.example/AppPage/share/index.html");
         // Only the first downloaded image is shared, so downloadItems must hold at least one entry
         // by this point.
@@ -182,7 +182,7 @@ public class MaterialListFragment extends BaseFragment implements DownloadImgDia
         }
         // The item text goes to the clipboard before the dialog shows.
         com.synovia.common.util.AndroidUtils.copyToClipboard(mContext, "微信分享",
-                ((MaterialListBean.ListDataBean) adapter.getItems().get(selectedPosition)).getContent());
+                adapter.getItems().get(selectedPosition).getContent());
         shareDialog.show(getChildFragmentManager(), shareDialog.getTag());
     }
 
