@@ -86,11 +86,9 @@ public final class DownloadImgDialogFragment extends BaseDialogFragment implemen
         // Cleared first so that running init again does not add the links twice.
         downloadUrls.clear();
         // Extract the addresses of the material
-        List<String> tempList = new ArrayList<>();
-        List<String> tempLinks = gson.fromJson(downloadListJson, new TypeToken<List<String>>() {
+        List<String> links = gson.fromJson(downloadListJson, new TypeToken<List<String>>() {
         }.getType());
-        tempList.addAll(tempLinks);
-        for (String link : tempList) {
+        for (String link : links) {
             if (!TextUtils.isEmpty(link)) {
                 downloadUrls.add(link);
             }

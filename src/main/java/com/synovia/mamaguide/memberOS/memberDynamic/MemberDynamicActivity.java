@@ -21,7 +21,6 @@ public class MemberDynamicActivity extends BaseActivity {
     protected Fragment createFragment() {
         // Both extras are forwarded under the same keys; if injection has not run they are null
         // and go on as null.
-        MemberDynamicFragment memberDynamicFragment = (MemberDynamicFragment) ARouter.getInstance().build("/fragment/com/synovia/mamaguide/member/memberdynamic").withString("member", member).withString("member_id", memberId).navigation();
-        return memberDynamicFragment;
+        return (MemberDynamicFragment) ARouter.getInstance().build("/fragment/com/synovia/mamaguide/member/memberdynamic").withString("member", member).withString("member_id", memberId).navigation();
     }
 }

@@ -33,11 +33,10 @@ public class SearchActivity extends BaseActivity {
     protected Fragment createInitialFragment() {
         // The route string and the "SEARCH_CONTENT" key must match what SearchFragment is
         // registered under and reads.
-        SearchFragment searchFragment = (SearchFragment) ARouter.getInstance()
+        return (SearchFragment) ARouter.getInstance()
                 .build("/fragment/com/synovia/mamaguide/memberOS/search/Search")
                 .withString("SEARCH_CONTENT", content)
                 .navigation();
-        return searchFragment;
     }
 
 }

@@ -13,10 +13,9 @@ public class SettingActivity extends BaseActivity {
     protected Fragment createInitialFragment() {
         // The path must match the route under which SettingFragment is registered. The cast fails
         // if the route returns anything else.
-        Fragment fragment = (Fragment) ARouter.getInstance()
+        return (Fragment) ARouter.getInstance()
                 .build("/fragment/com/synovia/mamaguide/member/setting")
                 .navigation();
-        return fragment;
     }
 
 }

@@ -313,8 +313,7 @@ public final class UpcomingFragment extends BaseFragment//
         endTimeMillis = DatePickerHelper.endOfDay(calendar.getTimeInMillis()).getTime();
         // Clears the previous day's events at once, so they don't show while page 1 of the new day
         // loads.
-        List<GuiderEventsListBean.ListDataBean> mEmpty = new ArrayList<>();
-        contentAdapter.setItems(mEmpty);
+        contentAdapter.setItems(new ArrayList<>());
         onRefresh(getRefreshLayout());
         presenter.loadEvents(1);
     }

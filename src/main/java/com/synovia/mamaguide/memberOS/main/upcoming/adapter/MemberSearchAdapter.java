@@ -42,8 +42,7 @@ public class MemberSearchAdapter extends BaseRecyclerViewAdapter {
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        LinearLayoutHelper layoutHelper = new LinearLayoutHelper();
-        return layoutHelper;
+        return new LinearLayoutHelper();
     }
 
     /**
