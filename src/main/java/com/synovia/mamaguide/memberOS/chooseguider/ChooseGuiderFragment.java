@@ -57,8 +57,8 @@ public class ChooseGuiderFragment extends BaseFragment implements ChooseGuiderCo
      * The position comes from the adapter's click listener and indexes the adapter's own list. The
      * chosen guider is posted on RxBus before the screen closes.
      */
-    private void onGuiderSelected(Integer integer) {
-        GuiderListBean.ListDataBean listDataBean = adapter.getGuiders().get(integer);
+    private void onGuiderSelected(Integer position) {
+        GuiderListBean.ListDataBean listDataBean = adapter.getGuiders().get(position);
         RxBus.getInstance().post(listDataBean);
         finish();
     }
@@ -96,8 +96,8 @@ public class ChooseGuiderFragment extends BaseFragment implements ChooseGuiderCo
     }
 
     @Override
-    public void showTotalCount(int size) {
-        setTotalItemCount(size);
+    public void showTotalCount(int total) {
+        setTotalItemCount(total);
     }
 
     @Override

@@ -89,7 +89,7 @@ public class FeedbackFragment extends BaseFragment implements FeedbackContract.F
         }
     }
 
-    private void onAddPhotoClicked(Integer integer) {
+    private void onAddPhotoClicked(Integer position) {
         showPictureDialog();
     }
 

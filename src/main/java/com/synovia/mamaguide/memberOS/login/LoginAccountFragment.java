@@ -63,10 +63,10 @@ public class LoginAccountFragment extends BaseFragment implements LoginContract.
     protected void initView(@Nullable Bundle savedInstanceState) {
         //  获取本地缓存的用户信息
         SharedPrefsHelper sharedPrefsHelper = SharedPrefsHelper.getInstance(getView().getContext());
-        String strUser = sharedPrefsHelper.getString("user");
+        String userJson = sharedPrefsHelper.getString("user");
         Gson gson = new Gson();
         // If Gson yields null, cachedUser stays null and the prefill below is skipped.
-        cachedUser = gson.fromJson(strUser, UserBean.class);
+        cachedUser = gson.fromJson(userJson, UserBean.class);
 
         // This cast requires LoginActivity as the host; any other activity throws
         // ClassCastException.

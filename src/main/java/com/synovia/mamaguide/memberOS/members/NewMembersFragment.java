@@ -81,7 +81,7 @@ public class NewMembersFragment extends BaseFragment implements SelectionBottomD
     AppCompatTextView tvShoppingGuide;
 
     @BindView(R.id.tv_please_enter_note)
-    AppCompatTextView editPleaseEnterNote;
+    AppCompatTextView tvPleaseEnterNote;
 
     @BindView(R.id.ll_add_baby)
     LinearLayout llAddBaby;
@@ -154,7 +154,7 @@ public class NewMembersFragment extends BaseFragment implements SelectionBottomD
 
     @Override
     public void setRemark(String remark) {
-        editPleaseEnterNote.setText(remark);
+        tvPleaseEnterNote.setText(remark);
         memberBean.setRemark(remark);
     }
 
@@ -241,7 +241,7 @@ public class NewMembersFragment extends BaseFragment implements SelectionBottomD
                 break;
             case R.id.ll_note_layout_click:
                 //点击备注
-                presenter.openRemarkEditor(EditTextUtils.getTrimmedText(editPleaseEnterNote));
+                presenter.openRemarkEditor(EditTextUtils.getTrimmedText(tvPleaseEnterNote));
                 break;
             case R.id.ll_shopping_guide_click:
                 ARouter.getInstance().build("/activity/com/synovia/mamaguide/memberOS/chooseguider/ChooseGuider")
@@ -327,8 +327,8 @@ public class NewMembersFragment extends BaseFragment implements SelectionBottomD
             }
         }
 
-        if (!TextUtils.isEmpty(EditTextUtils.getTrimmedText(editPleaseEnterNote))) {
-            memberBean.setRemark(EditTextUtils.getTrimmedText(editPleaseEnterNote));
+        if (!TextUtils.isEmpty(EditTextUtils.getTrimmedText(tvPleaseEnterNote))) {
+            memberBean.setRemark(EditTextUtils.getTrimmedText(tvPleaseEnterNote));
         }
 
         // The bean gets the live list, so any edits made before addMember finishes are sent too.

@@ -75,8 +75,8 @@ public class NewMembersFragment_ViewBinding extends BaseFragment_ViewBinding {
                 AppCompatTextView.class);
         fragment.recyclerViewMember = Utils.findRequiredViewAsType(source, R.id.recycler_view_member, "field 'recyclerViewMember'",
                 RecyclerView.class);
-        fragment.editPleaseEnterNote = Utils.findRequiredViewAsType(source, R.id.tv_please_enter_note,
-                "field 'editPleaseEnterNote'", AppCompatTextView.class);
+        fragment.tvPleaseEnterNote = Utils.findRequiredViewAsType(source, R.id.tv_please_enter_note,
+                "field 'tvPleaseEnterNote'", AppCompatTextView.class);
         View btnSave = Utils.findRequiredView(source, R.id.btn_save, "field 'btnSave' and method 'onViewClicked'");
         fragment.btnSave = Utils.castView(btnSave, R.id.btn_save, "field 'btnSave'", AppCompatButton.class);
         saveButtonView = btnSave;
@@ -187,7 +187,7 @@ public class NewMembersFragment_ViewBinding extends BaseFragment_ViewBinding {
         fragment.rbFemale = null;
         fragment.tvBabyBirthday = null;
         fragment.recyclerViewMember = null;
-        fragment.editPleaseEnterNote = null;
+        fragment.tvPleaseEnterNote = null;
         fragment.btnSave = null;
 
         // Remove each listener before dropping its reference. Each listener holds the fragment, so

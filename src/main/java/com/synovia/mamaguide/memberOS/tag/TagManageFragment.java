@@ -66,20 +66,20 @@ public class TagManageFragment extends BaseFragment implements TagManageContract
      */
     protected void submitSelection() {
         // Integer.valueOf throws NumberFormatException if memberId is null or not a number.
-        Integer[] touristIds = {Integer.valueOf(memberId)};
+        Integer[] memberIds = {Integer.valueOf(memberId)};
         Integer[] tagIds = new Integer[0];
-        List<Integer> list = new ArrayList<>();
+        List<Integer> selectedTagIds = new ArrayList<>();
         Intent intent = new Intent();
         ArrayList<TagManageBean.ListDataBean> result = new ArrayList<>();
         for (TagManageBean.ListDataBean listDataBean : adapter.getData()) {
             if (listDataBean.isSelected()) {
                 result.add(listDataBean);
-                list.add(listDataBean.getId());
+                selectedTagIds.add(listDataBean.getId());
             }
         }
         // With nothing selected this sends an empty label array.
-        tagIds = list.toArray(tagIds);
-        presenter.saveTags(result, touristIds, tagIds);
+        tagIds = selectedTagIds.toArray(tagIds);
+        presenter.saveTags(result, memberIds, tagIds);
     }
 
     @Override
@@ -87,20 +87,20 @@ public class TagManageFragment extends BaseFragment implements TagManageContract
         Intent intent = mActivity.getIntent();
         ArrayList<TagManageBean.ListDataBean> result = intent.getParcelableArrayListExtra("type_tag_data");
         if (CollectionUtils.isNotEmpty(result)) {
-            for (TagManageBean.ListDataBean left : result) {
-                for (TagManageBean.ListDataBean right : data) {
+            for (TagManageBean.ListDataBean passedTag : result) {
+                for (TagManageBean.ListDataBean tag : data) {
                     // A label id of 0 means the passed item is matched by its own id; otherwise
                     // its label id is matched against the tag id.
-                    if (left.getLabelId() == 0) {
-                        if (left.getId() == right.getId()) {
-                            right.setSelected(true);
+                    if (passedTag.getLabelId() == 0) {
+                        if (passedTag.getId() == tag.getId()) {
+                            tag.setSelected(true);
                             // Stops at the first match, so only one tag per passed item gets
                             // selected.
                             break;
                         }
                     } else {
-                        if (left.getLabelId() == right.getId()) {
-                            right.setSelected(true);
+                        if (passedTag.getLabelId() == tag.getId()) {
+                            tag.setSelected(true);
                             break;
                         }
                     }

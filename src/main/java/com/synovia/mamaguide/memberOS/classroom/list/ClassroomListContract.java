@@ -24,9 +24,9 @@ public interface ClassroomListContract {
 
     interface ClassroomListPresenter extends MvpPresenter<ClassroomListView> {
         /**
-         * filter is the article category id. Page 1 replaces the list; higher pages append to it.
+         * Page 1 replaces the list; higher pages append to it.
          */
-        void loadArticles(int pageNo, String filter);
+        void loadArticles(int pageNo, String articleCategoryId);
 
         void openWebView(String skipAddr);
 

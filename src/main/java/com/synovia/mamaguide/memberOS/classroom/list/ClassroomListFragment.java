@@ -78,11 +78,11 @@ public class ClassroomListFragment extends BaseFragment implements ArticleListAd
         });
 
         // The adapter reports a position in articleList.
-        articleListAdapter.setOnItemClickListener(integer -> openArticle((Integer) integer));
+        articleListAdapter.setOnItemClickListener(position -> openArticle((Integer) position));
     }
 
-    private void openArticle(Integer integer) {
-        presenter.openArticleDetails("" + articleList.get(integer).getId());
+    private void openArticle(Integer position) {
+        presenter.openArticleDetails("" + articleList.get(position).getId());
     }
 
     @Override

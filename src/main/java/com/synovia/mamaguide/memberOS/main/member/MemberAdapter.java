@@ -111,9 +111,9 @@ public class MemberAdapter extends BaseRecyclerAdapter<MemberDetailBean, MemberA
         // 宝宝
         if (CollectionUtils.isNotEmpty(bean.getBabys())) {
             // Only the first baby in the list is shown.
-            MemberDetailBean.BabysBean bababean = bean.getBabys().get(0);
+            MemberDetailBean.BabysBean firstBaby = bean.getBabys().get(0);
             String currentYear = DateUtils2.formatMillis(System.currentTimeMillis(), new SimpleDateFormat("yyyy", Locale.getDefault()));
-            String birthDate = DateUtils2.formatDate(bababean.getBirthDate(), new SimpleDateFormat("yyyy", Locale.getDefault()));
+            String birthDate = DateUtils2.formatDate(firstBaby.getBirthDate(), new SimpleDateFormat("yyyy", Locale.getDefault()));
             // Age is the difference in calendar years only, so a baby born late last year already
             // shows as one year old.
             String babyAge = MemberCalcUtils.getYearDiff(currentYear, birthDate);

@@ -15,7 +15,7 @@ public interface MemberContract {
 
     interface View2 extends BaseView {
 
-        void showMembers(MemberBean memberBeans);
+        void showMembers(MemberBean memberBean);
 
         void showFilters(List<MemberFilterBean> memberFilterBeans);
 

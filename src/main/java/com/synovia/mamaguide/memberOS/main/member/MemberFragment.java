@@ -272,9 +272,9 @@ public final class MemberFragment extends BaseFragment implements MemberContract
      * unpinned member whose index letter matches is scrolled to; if none matches, nothing moves.
      */
     private void scrollToLetter(String letter) {
-        List<MemberDetailBean> contactBeans = memberAdapter.getData();
-        for (int i = 0; i < contactBeans.size(); i++) {
-            MemberDetailBean memberDetailBean = contactBeans.get(i);
+        List<MemberDetailBean> members = memberAdapter.getData();
+        for (int i = 0; i < members.size(); i++) {
+            MemberDetailBean memberDetailBean = members.get(i);
             if (!memberDetailBean.isTop()) {
                 if (TextUtils.equals(LetterUtils.getIndexLetter(memberDetailBean.getCustomerName()), letter)) {
                     mRecyclerview.scrollToPosition(i);

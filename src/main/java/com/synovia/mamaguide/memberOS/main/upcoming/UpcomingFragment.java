@@ -156,10 +156,10 @@ public final class UpcomingFragment extends BaseFragment//
         for (int i = 0; i < dates.size(); i++) {
             String eventDate = dates.get(i).getGroup();
             String[] eventDates = eventDate.split("-");
-            int Y = Integer.parseInt(eventDates[0]);
-            int M = Integer.parseInt(eventDates[1]);
-            int D = Integer.parseInt(eventDates[2]);
-            map.put(createSchemeDate(Y, M, D, "假").toString(), createSchemeDate(Y, M, D, "假"));
+            int year = Integer.parseInt(eventDates[0]);
+            int month = Integer.parseInt(eventDates[1]);
+            int day = Integer.parseInt(eventDates[2]);
+            map.put(createSchemeDate(year, month, day, "假").toString(), createSchemeDate(year, month, day, "假"));
         }
         mCalendarView.setSchemeDate(map);
     }
@@ -323,8 +323,8 @@ public final class UpcomingFragment extends BaseFragment//
      * way.
      */
     @Override
-    public void onViewChange(boolean b) {
-        if (b) {
+    public void onViewChange(boolean isMonthView) {
+        if (isMonthView) {
             rotateView(mIvCurrentDate, 180f, 0f);
             rotateView(searchAdapter.getCalendarViewDownIcon(), 180f, 0f);
         } else {

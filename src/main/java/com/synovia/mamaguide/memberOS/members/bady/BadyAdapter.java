@@ -94,8 +94,8 @@ public class BadyAdapter extends BaseRecyclerViewAdapter {
         holder.llItemNameClick.setOnClickListener(view -> onNameClick(position, view));
         // Listeners are set before the checked state below, so restoring the sex also calls
         // onSexChanged for this position.
-        holder.rbItemMale.setOnCheckedChangeListener((compoundButton, b) -> onMaleChecked(position, compoundButton, b));
-        holder.rbItemFemale.setOnCheckedChangeListener((compoundButton, b) -> onFemaleChecked(position, compoundButton, b));
+        holder.rbItemMale.setOnCheckedChangeListener((compoundButton, isChecked) -> onMaleChecked(position, compoundButton, isChecked));
+        holder.rbItemFemale.setOnCheckedChangeListener((compoundButton, isChecked) -> onFemaleChecked(position, compoundButton, isChecked));
         // Sex 1 is male and 0 is female; any other value leaves the radio buttons as the recycled
         // view had them.
         if (babies.get(position).getSex() == 1) {
@@ -125,14 +125,14 @@ public class BadyAdapter extends BaseRecyclerViewAdapter {
                 .navigation();
     }
 
-    private void onMaleChecked(int position, CompoundButton compoundButton, boolean b) {
+    private void onMaleChecked(int position, CompoundButton compoundButton, boolean isChecked) {
         // Ignore the unchecked event that the radio group fires for the button losing the check.
-        if (!b) return;
+        if (!isChecked) return;
         listener.onSexChanged(position, 1);
     }
 
-    private void onFemaleChecked(int position, CompoundButton compoundButton, boolean b) {
-        if (!b) return;
+    private void onFemaleChecked(int position, CompoundButton compoundButton, boolean isChecked) {
+        if (!isChecked) return;
         listener.onSexChanged(position, 0);
     }
 
@@ -197,9 +197,9 @@ public class BadyAdapter extends BaseRecyclerViewAdapter {
         void onSexChanged(int position, int sex);
 
         /**
-         * untyBirthDate is the same date as birthDate, in epoch milliseconds.
+         * birthDateMillis is the same date as birthDate, in epoch milliseconds.
          */
-        void onBirthdayChanged(int position, String birthDate, long untyBirthDate);
+        void onBirthdayChanged(int position, String birthDate, long birthDateMillis);
 
         void onNameEdit(int position);
 

@@ -79,9 +79,9 @@ public class MemberContentAdapter extends BaseRecyclerViewAdapter {
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        LinearLayoutHelper gridLayoutHelper = new LinearLayoutHelper();
-        gridLayoutHelper.setDividerHeight(ResourceUtils.getDimension(R.dimen.small_margin));
-        return gridLayoutHelper;
+        LinearLayoutHelper layoutHelper = new LinearLayoutHelper();
+        layoutHelper.setDividerHeight(ResourceUtils.getDimension(R.dimen.small_margin));
+        return layoutHelper;
     }
 
     @Override
@@ -156,11 +156,11 @@ public class MemberContentAdapter extends BaseRecyclerViewAdapter {
         }
         // Taps on an inner event row and on the row itself both report the outer position. The
         // inner index is dropped.
-        adapter.setOnItemClickListener(integer -> onMemberItemSelected(position, (Integer) integer));
+        adapter.setOnItemClickListener(innerPosition -> onMemberItemSelected(position, (Integer) innerPosition));
         holder.llMemberItemLayout.setOnClickListener(view -> onItemClick(position, view));
     }
 
-    private void onMemberItemSelected(int position, Integer integer) {
+    private void onMemberItemSelected(int position, Integer innerPosition) {
         listener.onMemberItemClick(position);
     }
 

@@ -128,16 +128,16 @@ public class MemberContentItemAdapter extends BaseRecyclerViewAdapter {
     }
 
     /**
-     * bitmap is used for status 0 with dark text, and bitmap1 for status 1 with grey text. Any
+     * icon is used for status 0 with dark text, and greyIcon for status 1 with grey text. Any
      * other status changes neither image nor colour, only the text.
      */
-    public void bindEventItem(MemberContentItemViewHolder holder, int position, Bitmap bitmap, Bitmap bitmap1, String content) {
+    public void bindEventItem(MemberContentItemViewHolder holder, int position, Bitmap icon, Bitmap greyIcon, String content) {
         if (items.get(position).getStatus() == 0) {
-            holder.ivEventType.setImageBitmap(bitmap);
+            holder.ivEventType.setImageBitmap(icon);
             holder.ivEventContent.setTextColor(mContext.getResources().getColor(R.color.dark_gray));
         } else if (items.get(position).getStatus() == 1) {
             holder.ivEventContent.setTextColor(mContext.getResources().getColor(R.color.text_status_gray));
-            holder.ivEventType.setImageBitmap(bitmap1);
+            holder.ivEventType.setImageBitmap(greyIcon);
         }
         holder.ivEventContent.setText(content);
     }

@@ -137,7 +137,7 @@ public class WorkCardFragment extends BaseFragment implements WorkCardContract.C
                             @Override
                             public void setTimeSelect(Date date) {
                                 selectedMonth = DateStringFormatter.format(date, "yyyy-MM");
-                                long aLong = DateUtils2.parseTime(selectedMonth, monthFormat);
+                                long monthStartMillis = DateUtils2.parseTime(selectedMonth, monthFormat);
                                 // When the picked month equals the current month, the "this month"
                                 // label is shown instead of the "yyyy-MM" text.
                                 if (TextUtils.equals(formatCurrentTime(monthFormat), selectedMonth)) {
@@ -149,7 +149,7 @@ public class WorkCardFragment extends BaseFragment implements WorkCardContract.C
                                 }
                                 // The tag holds the picked month as epoch millis parsed with
                                 // monthFormat, i.e. the first moment of that month.
-                                tvCardTime.setTag(aLong);
+                                tvCardTime.setTag(monthStartMillis);
                                 calendar.setTime(date);
                                 // statMonth is updated before loadStatistics because the presenter
                                 // pulls it through getStatMonth rather than taking it as an
