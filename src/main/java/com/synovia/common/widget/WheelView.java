@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.support.annotation.ColorInt;
 import android.support.v4.util.Pools;
 import android.util.AttributeSet;
+import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
@@ -648,7 +649,7 @@ public final class WheelView extends View {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         // 计算fling时长参数
-        final float ppi = getContext().getResources().getDisplayMetrics().density * 160.0f;
+        final float ppi = getContext().getResources().getDisplayMetrics().density * DisplayMetrics.DENSITY_DEFAULT;
         physicalCoefficient = ppi
                 * 386.0878f // g (m/s^2) * 39.37 (inch/meter)
                 * 0.84f;

@@ -42,7 +42,7 @@ public final class DateStringFormatter {
          * The picked date; the parts the picker does not show are at their start, e.g. a month
          * picker gives the first day of the month at 00:00.
          */
-        void setTimeSelect(Date date);
+        void onDateSelected(Date date);
     }
 
     public static String format(Date date, String pattern) {
@@ -67,9 +67,9 @@ public final class DateStringFormatter {
     /**
      * A birthday: the same picker and parameters as showDatePicker, usually ending today.
      */
-    public static AlertDialog BirthFormatHelper(Context context, @Nullable Calendar startDate, @Nullable Calendar endDate,
-                                                @Nullable String title, @Nullable Calendar selectedDate, boolean showDay,
-                                                DateSelectListener listener) {
+    public static AlertDialog createBirthdayPicker(Context context, @Nullable Calendar startDate, @Nullable Calendar endDate,
+                                                   @Nullable String title, @Nullable Calendar selectedDate, boolean showDay,
+                                                   DateSelectListener listener) {
         return showDatePicker(context, startDate, endDate, title, selectedDate, showDay, listener);
     }
 
@@ -140,7 +140,7 @@ public final class DateStringFormatter {
                     .setView(layout)
                     .setNegativeButton(android.R.string.cancel, null)
                     .setPositiveButton(android.R.string.ok,
-                            (dialog, which) -> listener.setTimeSelect(clamp(read()).getTime()))
+                            (dialog, which) -> listener.onDateSelected(clamp(read()).getTime()))
                     .create();
         }
 

@@ -10,8 +10,8 @@ public class CommonJsInterface {
 
     private Context context;
 
-    public CommonJsInterface(Context con) {
-        context = con;
+    public CommonJsInterface(Context context) {
+        this.context = context;
     }
 
     /**

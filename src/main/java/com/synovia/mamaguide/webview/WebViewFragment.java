@@ -83,7 +83,7 @@ public final class WebViewFragment extends BaseFragment implements WebViewContra
                 Intent intent = new Intent();
                 // Below API 19 a generic content picker is used; from 19 on, the gallery is opened
                 // directly.
-                if (Build.VERSION.SDK_INT < 19) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                     intent.setAction(Intent.ACTION_GET_CONTENT);
                     intent.setType("image/*");
                 } else {

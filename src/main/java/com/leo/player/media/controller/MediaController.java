@@ -141,7 +141,7 @@ public class MediaController extends FrameLayout implements PlayerUiHelper.Contr
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back, volume, menu and call keys skip all handling here and go to the default handling.
-        boolean uniqueDown = keyCode != KeyEvent.KEYCODE_BACK
+        boolean isControllerKey = keyCode != KeyEvent.KEYCODE_BACK
                 && keyCode != KeyEvent.KEYCODE_VOLUME_UP
                 && keyCode != KeyEvent.KEYCODE_VOLUME_DOWN
                 && keyCode != KeyEvent.KEYCODE_VOLUME_MUTE
@@ -149,7 +149,7 @@ public class MediaController extends FrameLayout implements PlayerUiHelper.Contr
                 && keyCode != KeyEvent.KEYCODE_CALL
                 && keyCode != KeyEvent.KEYCODE_ENDCALL;
 
-        if (mEnabled && uniqueDown) {
+        if (mEnabled && isControllerKey) {
             // Toggling pauses and shows the controls, or starts and hides them.
             if (keyCode == KeyEvent.KEYCODE_HEADSETHOOK
                     || keyCode == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE) {
@@ -903,7 +903,7 @@ public class MediaController extends FrameLayout implements PlayerUiHelper.Contr
 
         // 如果当前音量不为-1
         if (volume != -1) {
-            getCurrentVolume();
+            updateVolumeProgress();
 
             // 禁止多次显示
             if (!volumeDialog.isShowing()) {
@@ -945,7 +945,7 @@ public class MediaController extends FrameLayout implements PlayerUiHelper.Contr
         volumeView = LayoutInflater.from(activity).inflate(R.layout.dialog_volume, null);
         volumeProgress = volumeView.findViewById(R.id.volume);
         volumeLogo = volumeView.findViewById(R.id.volume_logo);
-        getCurrentVolume();
+        updateVolumeProgress();
 
         // 重新创建
         volumeDialog = new AppCompatDialog(activity, R.style.AppDialog);
@@ -980,7 +980,7 @@ public class MediaController extends FrameLayout implements PlayerUiHelper.Contr
     /**
      * 获取当前音量
      */
-    private void getCurrentVolume() {
+    private void updateVolumeProgress() {
 
         if (volumeProgress == null || volumeLogo == null) {
             return;

@@ -131,22 +131,19 @@ public class SimpleGridLayout extends ViewGroup {
         int cellWidth = (getMeasuredWidth() - getPaddingLeft() - getPaddingRight() - (columnCount - 1) * horizontalSpacing) / columnCount;
         int cellHeight = (getMeasuredHeight() - getPaddingTop() - getPaddingBottom() - (rowCount - 1) * verticalSpacing) / rowCount;
 
-        // Here x holds the vertical offset and y the horizontal one, and they start from the top
-        // and left padding respectively.
-        int x = getPaddingTop();
-        int y = getPaddingLeft();
+        int top = getPaddingTop();
+        int left = getPaddingLeft();
         for (int index = 0; index < getChildCount(); ++index) {
             final View child = getChildAt(index);
 
-            // Arguments are left, top, right, bottom, so y is passed as left and x as top.
-            child.layout(y, x, y + cellWidth, x + cellHeight);
+            child.layout(left, top, left + cellWidth, top + cellHeight);
 
-            y = y + cellWidth + horizontalSpacing;
+            left = left + cellWidth + horizontalSpacing;
 
-            // When a row is full, move x down one row and reset y to the left padding
+            // When a row is full, move top down one row and reset left to the left padding
             if ((index + 1) % columnCount == 0) {
-                y = getPaddingLeft();
-                x = x + verticalSpacing + cellHeight;
+                left = getPaddingLeft();
+                top = top + verticalSpacing + cellHeight;
             }
         }
     }

@@ -210,7 +210,7 @@ public class NewMembersFragment extends BaseFragment implements SelectionBottomD
                 //预产期
                 DateStringFormatter.createTimePicker(getContext(), null, Calendar.getInstance(), null, Calendar.getInstance(), true, new DateStringFormatter.DateSelectListener() {
                     @Override
-                    public void setTimeSelect(Date date) {
+                    public void onDateSelected(Date date) {
                         tvProductionDate.setText(DateStringFormatter.format(date, "yyyy-MM-dd"));
 
                         //时间戳以秒为单位,除以1000

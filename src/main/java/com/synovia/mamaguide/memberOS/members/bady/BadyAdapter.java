@@ -177,10 +177,10 @@ public class BadyAdapter extends BaseRecyclerViewAdapter {
 
     //选择birthday
     public void showBirthdayPicker(BadyAdapterViewHolder holder, int position) {
-        DateStringFormatter.BirthFormatHelper(mContext, null, Calendar.getInstance(),
+        DateStringFormatter.createBirthdayPicker(mContext, null, Calendar.getInstance(),
                 null, Calendar.getInstance(), true, new DateStringFormatter.DateSelectListener() {
                     @Override
-                    public void setTimeSelect(Date date) {
+                    public void onDateSelected(Date date) {
                         // Stored as "yyyy-MM-dd", e.g. 2020-03-07.
                         babies.get(position).setBirthFormatDate(DateStringFormatter.formatDate(date, "yyyy-MM-dd"));
                         holder.tvItemBirthday.setText(babies.get(position).getBirthFormatDate());

@@ -135,7 +135,7 @@ public class WorkCardFragment extends BaseFragment implements WorkCardContract.C
                         Calendar.getInstance(), null, calendar, false,
                         new DateStringFormatter.DateSelectListener() {
                             @Override
-                            public void setTimeSelect(Date date) {
+                            public void onDateSelected(Date date) {
                                 selectedMonth = DateStringFormatter.format(date, "yyyy-MM");
                                 long monthStartMillis = DateUtils2.parseTime(selectedMonth, monthFormat);
                                 // When the picked month equals the current month, the "this month"
