@@ -74,11 +74,11 @@ public final class DownloadImgDialogFragment extends BaseDialogFragment implemen
 
     /**
      * isLoading is always replaced by false, so this dialog never shows the base loading state.
-     * Only showContent is passed on.
+     * Only success is passed on.
      */
     @Override
-    public void setLoading(boolean isLoading, boolean showContent) {
-        super.setLoading(false, showContent);
+    public void setLoading(boolean isLoading, boolean success) {
+        super.setLoading(false, success);
     }
 
     @Override
@@ -161,9 +161,9 @@ public final class DownloadImgDialogFragment extends BaseDialogFragment implemen
             return;
         }
         mProgressBar.setVisibility(View.VISIBLE);
-        float percentMb = SizeUtils.bytesToMegabytes(bytesRead);
+        float downloadedMb = SizeUtils.bytesToMegabytes(bytesRead);
         float totalMb = SizeUtils.bytesToMegabytes(contentLength);
-        mTvDownloadPercent.setText(String.format(mDownloadProgress, percentMb, totalMb));
+        mTvDownloadPercent.setText(String.format(mDownloadProgress, downloadedMb, totalMb));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             mProgressBar.setProgress(percent, true);
         } else {

@@ -46,12 +46,12 @@ public class SelectionBottomDialogFragment extends BaseBottomSheetDialogFragment
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
         // The clicked row position is passed on to handleSelection.
-        adapter.setOnItemClickListener(integer -> handleSelection(integer));
+        adapter.setOnItemClickListener(position -> handleSelection(position));
     }
 
-    private void handleSelection(Integer integer) {
+    private void handleSelection(Integer position) {
         // The dialog closes right after the pick is reported.
-        listener.onItemSelected(integer);
+        listener.onItemSelected(position);
         dismiss();
     }
 

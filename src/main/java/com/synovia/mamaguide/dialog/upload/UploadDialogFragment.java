@@ -100,10 +100,10 @@ public final class UploadDialogFragment extends BaseDialogFragment implements Up
     }
 
     @Override
-    public void setLoading(boolean isLoading, boolean cancelable) {
+    public void setLoading(boolean isLoading, boolean success) {
         // Always passes false, so the base loading indicator is never shown here and the progress
         // bar reports the state.
-        super.setLoading(false, cancelable);
+        super.setLoading(false, success);
     }
 
     public interface OnFileUploadListener {

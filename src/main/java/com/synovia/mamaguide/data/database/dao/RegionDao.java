@@ -32,7 +32,7 @@ public interface RegionDao {
     /**
      * Rows with an existing id are replaced, not duplicated.
      */
-    void insertAreas(List<AreaEntity> area);
+    void insertAreas(List<AreaEntity> areaList);
 
     //地区数量
     int countProvinces();

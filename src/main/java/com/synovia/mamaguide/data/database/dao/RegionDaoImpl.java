@@ -142,10 +142,10 @@ public class RegionDaoImpl implements RegionDao {
     }
 
     @Override
-    public void insertAreas(List<AreaEntity> area) {
+    public void insertAreas(List<AreaEntity> areaList) {
         database.beginTransaction();
         try {
-            areaInsertionAdapter.insert(area);
+            areaInsertionAdapter.insert(areaList);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
