@@ -25,6 +25,7 @@ public final class CircleAnimButtonLayout extends FrameLayout {
     private int mDuration = 600;/*动画时间*/
     private View mContentView;/*内容显示*/
     private final ProgressBar mProgressBar;/*进度条*/
+    private Runnable mEndCallback;/*最后一次延迟的结束回调*/
 
     public CircleAnimButtonLayout(Context context) {
         this(context, null);
@@ -109,8 +110,9 @@ public final class CircleAnimButtonLayout extends FrameLayout {
                 @Override
                 public void onAnimationCancel (Animator animation) {
                     super.onAnimationCancel (animation);
+                    // onAnimationEnd follows a cancel and posts the listener, so it is not posted
+                    // here too.
                     showProgress ();
-                    postEndCallback (listener);
                 }
 
                 @Override
@@ -134,10 +136,14 @@ public final class CircleAnimButtonLayout extends FrameLayout {
     public void reset () {
         // Cancels any reveal, hides the progress bar and brings back the enabled, visible content
         // view.
+        // The reveal's listeners are dropped before the cancel, and a posted end callback is
+        // removed, so the listener does not run after the reset.
         if (mAnimator != null) {
+            mAnimator.removeAllListeners ();
             mAnimator.cancel ();
             mAnimator = null;
         }
+        removeCallbacks (mEndCallback);
         mProgressBar.setVisibility (View.GONE);
         if (mContentView != null) {
             mContentView.setEnabled (true);
@@ -147,7 +153,8 @@ public final class CircleAnimButtonLayout extends FrameLayout {
 
     private void postEndCallback (OnEndListener listener) {
         // The listener runs 500 ms after the progress bar appears, on the UI thread.
-        postDelayed (() -> notifyEnd (listener), 500);
+        mEndCallback = () -> notifyEnd (listener);
+        postDelayed (mEndCallback, 500);
     }
 
     private static void notifyEnd (OnEndListener listener) {

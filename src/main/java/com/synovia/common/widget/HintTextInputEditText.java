@@ -62,6 +62,9 @@ public class HintTextInputEditText extends TextInputEditText {
                 updateNormalHint ();
                 updateFocusHint ();
             }
+        } else {
+            // Detaching removed the listener, so a later attach installs it again.
+            setOnFocusChangeListener (focusListener);
         }
     }
 
@@ -130,12 +133,10 @@ public class HintTextInputEditText extends TextInputEditText {
 
     @Override
     public void setOnFocusChangeListener (OnFocusChangeListener l) {
-        // Only a FocusListenerWrapper or null is set on the view directly, and doing so clears
-        // focusListener. Any other listener becomes the wrapper's delegate, and only while
-        // focusListener is non-null.
+        // Only a FocusListenerWrapper or null is set on the view directly. Any other listener
+        // becomes the wrapper's delegate, so it still runs once the wrapper is installed.
         if (l instanceof FocusListenerWrapper || l == null) {
             super.setOnFocusChangeListener (l);
-            focusListener = null;
         } else {
             if (focusListener != null) {
                 focusListener.setOnFocusChangeListener (l);

@@ -47,6 +47,10 @@ public class UMExpandLayout extends RelativeLayout {
         if (!expanded) {
             // Collapses in about 10 ms: a 5 ms delay, then a 5 ms slide.
             startAnimation(10);
+        } else {
+            // Expands the same way and, like expand(), undoes a hide.
+            startAnimation(10);
+            setVisibility(VISIBLE);
         }
     }
 
@@ -74,10 +78,11 @@ public class UMExpandLayout extends RelativeLayout {
             public void run() {
                 if (expandedHeight <= 0) {
                     expandedHeight = targetView.getMeasuredHeight();
-                    // Hides only on the first capture; expand() makes the view visible again.
-                    UMExpandLayout.this.setVisibility(GONE);
                     Log.e("-------------", "height: " + expandedHeight);
                 }
+                // Hides even when an earlier capture took the height; expand() makes the view
+                // visible again.
+                UMExpandLayout.this.setVisibility(GONE);
             }
         });
     }

@@ -1,16 +1,33 @@
 package com.synovia.common.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.animation.Animator;
 import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.SystemClock;
 import android.support.v4.view.PagerAdapter;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ContextThemeWrapper;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
+import android.support.design.widget.TextInputLayout;
+import com.synovia.common.widget.badge.BadgeLayout;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -107,6 +124,123 @@ public class WidgetRulesTest {
         banner.stop();
         assertEquals(1, banner.getCurrentItem());
         assertEquals(Arrays.asList(2, 0, 1), selected);
+    }
+
+    @Test
+    public void loadingButtonTellsEachListenerOnceAndNoneAfterAReset() {
+        CircleAnimButtonLayout button = new CircleAnimButtonLayout(activity);
+        button.addView(new TextView(activity), new FrameLayout.LayoutParams(300, 100));
+        button.onFinishInflate();
+        activity.setContentView(button);
+        ShadowLooper.idleMainLooper();
+        List<String> ends = new ArrayList<>();
+        button.animateToLoading(() -> ends.add("first"));
+        // A second reveal cancels the first, whose listener still runs, once.
+        Animator first = reveal(button);
+        button.animateToLoading(() -> ends.add("second"));
+        finished(first);
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        assertEquals("[first]", ends.toString());
+
+        // A reset tells neither the reveal it stops nor the one cancelled just before.
+        Animator second = reveal(button);
+        button.animateToLoading(() -> ends.add("third"));
+        finished(second);
+        Animator third = reveal(button);
+        button.reset();
+        finished(third);
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        assertEquals("[first]", ends.toString());
+    }
+
+    @Test
+    public void expandLayoutHidesOnRequestAndShowsWhenSetExpanded() {
+        UMExpandLayout layout = new UMExpandLayout(activity);
+        layout.addView(new View(activity), new RelativeLayout.LayoutParams(100, 120));
+        LinearLayout parent = new LinearLayout(activity);
+        parent.addView(layout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        activity.setContentView(parent);
+        ShadowLooper.idleMainLooper();
+        layout.captureHeightAndHide();
+        layout.setExpanded(false);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertEquals(View.GONE, layout.getVisibility());
+
+        layout.setExpanded(true);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertEquals(View.VISIBLE, layout.getVisibility());
+        assertEquals(120, layout.getLayoutParams().height);
+    }
+
+    @Test
+    public void badgeWithTheDefaultColorsShowsItsCount() {
+        BadgeLayout badge = new BadgeLayout(activity);
+        badge.setCount(5);
+        badge.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        badge.layout(0, 0, 100, 100);
+        Bitmap bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        badge.draw(new Canvas(bitmap));
+        int red = 0;
+        for (int x = 0; x < 100; x++) {
+            for (int y = 0; y < 100; y++) {
+                int pixel = bitmap.getPixel(x, y);
+                if (Color.alpha(pixel) > 200 && Color.red(pixel) > 200 && Color.green(pixel) < 100) red++;
+            }
+        }
+        assertTrue(red > 0);
+    }
+
+    @Test
+    public void hintFieldKeepsTheCallersFocusListenerAndSwitchesHintsAfterReattaching() {
+        TextInputLayout field = new TextInputLayout(themed());
+        HintTextInputEditText edit = new HintTextInputEditText(field.getContext());
+        field.addView(edit);
+        LinearLayout parent = new LinearLayout(activity);
+        parent.addView(new EditText(activity));
+        parent.addView(field);
+        activity.setContentView(parent);
+        edit.setNormalHint("请输入手机号");
+        edit.setFocusHint("手机号");
+        List<Boolean> focus = new ArrayList<>();
+        edit.setOnFocusChangeListener((v, hasFocus) -> focus.add(hasFocus));
+        edit.requestFocus();
+        assertEquals("[true]", focus.toString());
+        assertEquals("手机号", field.getHint().toString());
+
+        // The field leaves the screen and comes back, as a reused row does.
+        parent.removeView(field);
+        parent.addView(field);
+        parent.getChildAt(0).requestFocus();
+        edit.requestFocus();
+        assertEquals("手机号", field.getHint().toString());
+        parent.getChildAt(0).requestFocus();
+        assertEquals("请输入手机号", field.getHint().toString());
+    }
+
+    private static Animator reveal(CircleAnimButtonLayout button) {
+        try {
+            Field field = CircleAnimButtonLayout.class.getDeclaredField("mAnimator");
+            field.setAccessible(true);
+            return (Animator) field.get(button);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The host has no render thread, so the test reports a cancelled reveal finished, as a phone's would. */
+    private static void finished(Animator reveal) {
+        try {
+            Method onFinished = Class.forName("android.graphics.animation.RenderNodeAnimator").getDeclaredMethod("onFinished");
+            onFinished.setAccessible(true);
+            onFinished.invoke(reveal);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private Context themed() {
+        return new ContextThemeWrapper(activity, com.synovia.mamaguide.R.style.AppTheme);
     }
 
     private static boolean touch(View view, int action, float x, float y) {

@@ -19,9 +19,10 @@ import java.util.Locale;
 public class TextBadgeView extends BadgeView {
     /**
      * Text color.
+     * It starts as the primary color, which it follows.
      */
     @ColorInt
-    private int mTextColor = Color.WHITE;
+    private int mTextColor = mPrimaryColor;
 
     private float textSize = ResourceUtils.spToPx(12.0F);
 
