@@ -71,4 +71,14 @@ public final class ShareManager {
         }
     }
 
+    /**
+     * 释放当前的执行者，它的回调不再被调用
+     */
+    public void onDestroy() {
+        if (sharer != null) {
+            sharer.onDestroy();
+            sharer = null;
+        }
+    }
+
 }

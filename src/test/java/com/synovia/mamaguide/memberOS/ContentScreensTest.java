@@ -35,6 +35,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -80,8 +81,10 @@ public class ContentScreensTest extends AppTest {
 
     @Test
     public void aMaterialIsDownloadedCopiedSharedAndPreviewed() {
-        MaterialActivity materials = open(ARouter.getInstance().build("/activity/com/synovia/mamaguide/member/material")
-                .withString("TITLE", app.getString(R.string.active_material)), MaterialActivity.class);
+        ARouter.getInstance().build("/activity/com/synovia/mamaguide/member/material")
+                .withString("TITLE", app.getString(R.string.active_material)).navigation(app);
+        ActivityController<MaterialActivity> screen = Robolectric.buildActivity(MaterialActivity.class, nextIntent(MaterialActivity.class)).setup();
+        MaterialActivity materials = screen.get();
         RecyclerView[] list = new RecyclerView[1];
         waitUntil(() -> (list[0] = pageList(materials)) != null && list[0].getAdapter().getItemCount() > 0);
         layout(materials);
@@ -110,6 +113,13 @@ public class ContentScreensTest extends AppTest {
         PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, open).setup().get();
         idle();
         assertEquals(images + "/" + images, ((TextView) preview.findViewById(R.id.tv_preview_indicator)).getText().toString());
+
+        // Once the screen is gone, a late answer from WeChat reaches nothing of it.
+        int toasts = ShadowToast.shownToastCount();
+        screen.pause().stop().destroy();
+        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(shared);
+        idle();
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 
     @Test

@@ -196,4 +196,13 @@ public class MaterialListFragment extends BaseFragment implements DownloadImgDia
         return R.layout.fragment_material_list;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The last share's result subscription holds this fragment, so it is released here.
+        if (shareHelper != null) {
+            shareHelper.onDestroy();
+        }
+    }
+
 }
