@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class GuideAdapterFactory implements Factory<GuideAdapter> {
   private Provider<Context> contextProvider;
 
+  public GuideAdapterFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public GuideAdapter get() {
     return newAdapter();

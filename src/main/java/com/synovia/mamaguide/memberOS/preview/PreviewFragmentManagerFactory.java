@@ -15,6 +15,10 @@ public final class PreviewFragmentManagerFactory implements Factory {
 
     private Provider<PreviewActivity> activityProvider;
 
+    public PreviewFragmentManagerFactory(Provider<PreviewActivity> activityProvider) {
+        this.activityProvider = activityProvider;
+    }
+
     @Override
     public Object get() {
         return provideFragmentManager();
