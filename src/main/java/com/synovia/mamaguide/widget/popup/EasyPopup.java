@@ -77,11 +77,13 @@ public class EasyPopup {
         popupWindow.setOutsideTouchable(focusAndOutsideEnable);
         // Outside touches only dismiss a popup that has a background.
         popupWindow.setBackgroundDrawable(focusAndOutsideEnable ? new ColorDrawable(Color.TRANSPARENT) : null);
-        contentView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        // The listener fills the content first, so the measured size that showAtAnchorView uses
+        // is that of the filled content.
         if (viewListener != null) {
             viewListener.setEmptyViewPopup(contentView, this);
         }
+        contentView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         return this;
     }
 
