@@ -3,6 +3,7 @@ package com.synovia.mamaguide.memberOS;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.SwitchCompat;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -99,6 +100,27 @@ public class MainTabsTest extends AppTest {
         RecyclerView list = root.findViewById(R.id.recyclerview);
         int total = server.answer("GET", "member/v2/list?pageNo=1&pageSize=10").getAsJsonObject().get("totalCount").getAsInt();
         waitUntil(() -> count.getText().toString().contains(String.valueOf(total)));
+
+        // Pinning a member's row pins that member in the store's list.
+        layout(main);
+        String pinned = null;
+        for (int i = 0; pinned == null; i++) {
+            SwitchCompat pin = list.getChildAt(i).findViewById(R.id.switch_top);
+            if (pin != null && !pin.isChecked()) {
+                pinned = ((TextView) list.getChildAt(i).findViewById(R.id.tv_member_name)).getText().toString();
+                pin.performClick();
+            }
+        }
+        String expected = pinned;
+        waitUntil(() -> {
+            for (com.google.gson.JsonElement member : server.answer("GET", "member/v2/list?pageNo=1&pageSize=10")
+                    .getAsJsonObject().getAsJsonArray("memberDetailBeans")) {
+                if (expected.equals(member.getAsJsonObject().get("customerName").getAsString())) {
+                    return member.getAsJsonObject().get("top").getAsBoolean();
+                }
+            }
+            return false;
+        });
 
         EditText search = root.findViewById(R.id.et_search);
         search.setText("陈静");
