@@ -138,9 +138,7 @@ public class HintTextInputEditText extends TextInputEditText {
         if (l instanceof FocusListenerWrapper || l == null) {
             super.setOnFocusChangeListener (l);
         } else {
-            if (focusListener != null) {
-                focusListener.setOnFocusChangeListener (l);
-            }
+            focusListener.setOnFocusChangeListener (l);
         }
     }
 

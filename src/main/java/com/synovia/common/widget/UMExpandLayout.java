@@ -44,12 +44,10 @@ public class UMExpandLayout extends RelativeLayout {
 
     public void setExpanded(boolean expanded) {
         this.expanded = expanded;
-        if (!expanded) {
-            // Collapses in about 10 ms: a 5 ms delay, then a 5 ms slide.
-            startAnimation(10);
-        } else {
-            // Expands the same way and, like expand(), undoes a hide.
-            startAnimation(10);
+        // Collapses in about 10 ms: a 5 ms delay, then a 5 ms slide.
+        // Expanding takes as long and, like expand(), undoes a hide.
+        startAnimation(10);
+        if (expanded) {
             setVisibility(VISIBLE);
         }
     }
