@@ -140,15 +140,29 @@ public abstract class AppTest {
      */
     protected static void endReveal(View buttonLayout) {
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        Animator reveal = reveal(buttonLayout);
+        if (reveal != null && reveal.isRunning()) {
+            finished(reveal);
+        }
+    }
+
+    /** The login button's current circular reveal. */
+    public static Animator reveal(View buttonLayout) {
         try {
             java.lang.reflect.Field field = CircleAnimButtonLayout.class.getDeclaredField("mAnimator");
             field.setAccessible(true);
-            Animator reveal = (Animator) field.get(buttonLayout);
-            if (reveal != null && reveal.isRunning()) {
-                java.lang.reflect.Method finished = Class.forName("android.graphics.animation.RenderNodeAnimator").getDeclaredMethod("onFinished");
-                finished.setAccessible(true);
-                finished.invoke(reveal);
-            }
+            return (Animator) field.get(buttonLayout);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Reports a reveal finished, running or cancelled, as a phone's render thread would. */
+    public static void finished(Animator reveal) {
+        try {
+            java.lang.reflect.Method finished = Class.forName("android.graphics.animation.RenderNodeAnimator").getDeclaredMethod("onFinished");
+            finished.setAccessible(true);
+            finished.invoke(reveal);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -2,6 +2,8 @@ package com.synovia.common.widget;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.synovia.mamaguide.AppTest.finished;
+import static com.synovia.mamaguide.AppTest.reveal;
 
 import android.animation.Animator;
 import android.app.Activity;
@@ -26,8 +28,6 @@ import android.widget.TextView;
 import android.support.design.widget.TextInputLayout;
 import com.synovia.common.widget.badge.BadgeLayout;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -216,27 +216,6 @@ public class WidgetRulesTest {
         assertEquals("手机号", field.getHint().toString());
         parent.getChildAt(0).requestFocus();
         assertEquals("请输入手机号", field.getHint().toString());
-    }
-
-    private static Animator reveal(CircleAnimButtonLayout button) {
-        try {
-            Field field = CircleAnimButtonLayout.class.getDeclaredField("mAnimator");
-            field.setAccessible(true);
-            return (Animator) field.get(button);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** The host has no render thread, so the test reports a cancelled reveal finished, as a phone's would. */
-    private static void finished(Animator reveal) {
-        try {
-            Method onFinished = Class.forName("android.graphics.animation.RenderNodeAnimator").getDeclaredMethod("onFinished");
-            onFinished.setAccessible(true);
-            onFinished.invoke(reveal);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private Context themed() {
